@@ -1,0 +1,7 @@
+/*
+ * Abstract base that implements Listener without adding any members of its own.
+ */
+package unnamed;
+
+public abstract class BaseListener implements Listener {
+}

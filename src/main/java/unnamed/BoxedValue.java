@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BoxedValue {
+    public final Object value;
+
+    public BoxedValue(Object obj) {
+        value = obj;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds a font choice, layout target, text appearance, flag and id, and when f runs it passes them
+ * to owner.a together with the ComposeScope taken from the first argument.
+ */
+package unnamed;
+
+public final class DrawCallTask implements b20 {
+    public LayoutTarget style;
+    public TextAppearance textStyle;
+    public boolean flag;
+    public z71 owner;
+    public FontChoice fontFamily;
+    public long id;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z71 owner = this.owner;
+        FontChoice fontFamily = this.fontFamily;
+        LayoutTarget style = this.style;
+        TextAppearance textStyle = this.textStyle;
+        boolean flag = this.flag;
+        long id = this.id;
+        ComposeScope composeScope = (ComposeScope) obj;
+        // The flags passed on are built from the fixed constant 196609 on every call, not from any
+        // field.
+        owner.a(fontFamily, style, textStyle, flag, id, composeScope, ExceptionUtils.changedFlags(196609));
+        return hk1.a;
+    }
+}

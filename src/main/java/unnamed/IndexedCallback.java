@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IndexedCallback {
+    public int startIndex;
+    public int endIndex;
+    public ValueFunction callback;
+
+}

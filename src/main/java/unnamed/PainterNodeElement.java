@@ -1,0 +1,41 @@
+/*
+ * Modifier element that carries a PainterSource. d creates a new PainterNode holding it, and f
+ * writes it onto an existing node.
+ */
+package unnamed;
+
+final class PainterNodeElement extends zk0 {
+    public PainterSource painter;
+
+    @Override
+    public final uk0 d() {
+        PainterSource painter = this.painter;
+        PainterNode node = new PainterNode();
+        node.painter = painter;
+        return node;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PainterNodeElement)) {
+            return false;
+        }
+        // Painters are compared by identity. hashCode uses painter.hashCode, which agrees because
+        // the same object hashes the same, and it requires painter to be non-null.
+        return this.painter == ((PainterNodeElement) obj).painter;
+    }
+
+    @Override
+    public final void f(uk0 modifierNode) {
+        ((PainterNode) modifierNode).painter = this.painter;
+    }
+
+    public final int hashCode() {
+        return this.painter.hashCode();
+    }
+
+    public PainterNodeElement() {
+    }
+}

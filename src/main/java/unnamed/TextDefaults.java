@@ -1,0 +1,13 @@
+/*
+ * Holds one constant, defaultFlags, which the static block sets to zero.
+ */
+package unnamed;
+
+public abstract class TextDefaults {
+   public static final int defaultFlags;
+
+   static {
+      defaultFlags = 0;
+      vj1 style = vj1.BodyMedium;
+   }
+}
