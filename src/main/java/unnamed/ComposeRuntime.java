@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComposeRuntime {
+    // When enabled, ShellBuilder.wrapProcess keeps the newest shell in slot 0.
+    public static boolean shellsEnabled;
+    public static final ShellSession[] shells = new ShellSession[1];
+
+    private ComposeRuntime() {
+    }
+}
