@@ -19,6 +19,7 @@ import android.util.Log;
 
 import io.github.libxposed.api.XposedInterfaceWrapper;
 
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -33,13 +34,14 @@ public final class BackTapSensor implements SensorEventListener {
    public TapDetector state;
    public SensorManager sensorManager;
    public Handler handler;
-   public ua events;
+   public ArrayDeque<TapEvent> events;
    public KeyguardManager keyguardManager;
    public volatile int rateHz;
    public volatile boolean listening;
    public volatile boolean screenOn;
    public volatile boolean locked;
    public volatile long lastTriggerTime;
+   public volatile long debugDeadline;
 
    public final Bundle snapshot() {
       List recent;
@@ -51,8 +53,8 @@ public final class BackTapSensor implements SensorEventListener {
 
       Bundle bundle = new Bundle();
       bundle.putBoolean("listening", this.listening);
-      bundle.putBoolean("enabled", ((SharedPreferences)this.settings.e).getBoolean("enabled", true));
-      bundle.putBoolean("bound", this.settings.g(GestureType.BACK_TAP).c());
+      bundle.putBoolean("enabled", ((SharedPreferences)this.settings.value).getBoolean("enabled", true));
+      bundle.putBoolean("bound", this.settings.binding(GestureType.BACK_TAP).isActionSet());
       bundle.putBoolean("screen_on", this.screenOn);
       bundle.putBoolean("locked", this.locked);
       Sensor sensor = this.sensor;
@@ -61,26 +63,26 @@ public final class BackTapSensor implements SensorEventListener {
       // The rate is reported as 0 whenever the listener is off.
       bundle.putInt("rate_hz", listening ? this.rateHz : 0);
       bundle.putInt("triggers", this.triggerCount);
-      bundle.putInt("threshold", this.settings.m());
-      bundle.putInt("gap_ms", this.settings.l());
+      bundle.putInt("threshold", this.settings.backTapThreshold());
+      bundle.putInt("gap_ms", this.settings.backTapGapMs());
       int timeCount = recent.size();
       long[] times = new long[timeCount];
       for (int index = 0; index < timeCount; index++) {
-         times[index] = ((ad)recent.get(index)).a;
+         times[index] = ((TapEvent)recent.get(index)).time;
       }
 
       bundle.putLongArray("event_times", times);
       int kindCount = recent.size();
       String[] kinds = new String[kindCount];
       for (int index = 0; index < kindCount; index++) {
-         kinds[index] = ((ad)recent.get(index)).b.d;
+         kinds[index] = ((TapEvent)recent.get(index)).kind.key;
       }
 
       bundle.putStringArray("event_kinds", kinds);
       int valueCount = recent.size();
       float[] values = new float[valueCount];
       for (int index = 0; index < valueCount; index++) {
-         values[index] = ((ad)recent.get(index)).c;
+         values[index] = ((TapEvent)recent.get(index)).value;
       }
 
       bundle.putFloatArray("event_values", values);
@@ -90,16 +92,16 @@ public final class BackTapSensor implements SensorEventListener {
    public final void updateListening() {
       // Threshold and gap are pushed to the detector on every call, even when listening does not
       // change.
-      this.state.threshold = this.settings.m();
-      this.state.tapWindowMs = this.settings.l();
+      this.state.threshold = this.settings.backTapThreshold();
+      this.state.tapWindowMs = this.settings.backTapGapMs();
       SensorManager sensorManager = this.sensorManager;
       if (sensorManager != null) {
          Sensor sensor = this.sensor;
          if (sensor != null) {
-            boolean enabled = ((SharedPreferences)this.settings.e).getBoolean("enabled", true);
+            boolean enabled = ((SharedPreferences)this.settings.value).getBoolean("enabled", true);
             boolean shouldListen = false;
             // All four conditions are required; losing any one of them stops listening.
-            if (enabled && this.settings.g(GestureType.BACK_TAP).c() && this.screenOn && !this.locked) {
+            if (enabled && this.settings.binding(GestureType.BACK_TAP).isActionSet() && this.screenOn && !this.locked) {
                shouldListen = true;
             }
 
@@ -108,14 +110,14 @@ public final class BackTapSensor implements SensorEventListener {
                // Long.MIN_VALUE, its counter zeroed and the rate window cleared. This keeps timing
                // left from an earlier session out of the new one.
                if (!this.listening) {
-                  this.state.h = Long.MIN_VALUE;
-                  this.state.l = 0;
-                  this.state.m = Long.MIN_VALUE;
-                  this.state.n = Long.MIN_VALUE;
-                  this.state.q = Long.MIN_VALUE;
-                  this.state.r = Long.MIN_VALUE;
-                  this.state.s = Long.MIN_VALUE;
-                  this.state.v = Long.MIN_VALUE;
+                  this.state.lastTimestamp = Long.MIN_VALUE;
+                  this.state.historyCount = 0;
+                  this.state.cooldownUntil = Long.MIN_VALUE;
+                  this.state.pendingTapTime = Long.MIN_VALUE;
+                  this.state.previousTapTime = Long.MIN_VALUE;
+                  this.state.doubleTapDeadline = Long.MIN_VALUE;
+                  this.state.lastTapEnd = Long.MIN_VALUE;
+                  this.state.sustainStart = Long.MIN_VALUE;
                   this.windowStart = 0L;
                   this.windowCount = 0;
                   Object result;
@@ -134,7 +136,7 @@ public final class BackTapSensor implements SensorEventListener {
                   if (failure != null) {
                      Log.w("OnePlusKey", "BackTap: register failed", failure);
                      try {
-                        XposedInterfaceWrapper xposed = XposedHolder.a;
+                        XposedInterfaceWrapper xposed = XposedHolder.api;
                         if (xposed != null) {
                            xposed.log(5, "OnePlusKey", "BackTap: register failed", failure);
                         }
@@ -151,7 +153,7 @@ public final class BackTapSensor implements SensorEventListener {
                   if (this.listening) {
                      Log.i("OnePlusKey", "BackTap listening");
                      try {
-                        XposedInterfaceWrapper xposed = XposedHolder.a;
+                        XposedInterfaceWrapper xposed = XposedHolder.api;
                         if (xposed != null) {
                            xposed.log(4, "OnePlusKey", "BackTap listening");
                         }
@@ -168,7 +170,7 @@ public final class BackTapSensor implements SensorEventListener {
                String message = "BackTap stopped (screenOn=" + this.screenOn + ", locked=" + this.locked + ")";
                Log.i("OnePlusKey", message);
                try {
-                  XposedInterfaceWrapper xposed = XposedHolder.a;
+                  XposedInterfaceWrapper xposed = XposedHolder.api;
                   if (xposed != null) {
                      xposed.log(4, "OnePlusKey", message);
                      return;

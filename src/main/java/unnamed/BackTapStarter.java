@@ -32,7 +32,7 @@ public final class BackTapStarter implements Runnable {
         switch (tag) {
             case 0:
                 Object result;
-                Context context = ContextHolder.systemContext();
+                Context context = ContextHolder.getContext();
                 if (context == null) {
 
                     // Without a system context nothing is registered: the screen-on flag is
@@ -42,7 +42,7 @@ public final class BackTapStarter implements Runnable {
                     try {
                         // An error thrown by the sink is caught and discarded, so logging never
                         // stops startup; the same guard wraps every sink call below.
-                        XposedInterfaceWrapper sink = XposedHolder.xposed;
+                        XposedInterfaceWrapper sink = XposedHolder.api;
                         if (sink != null) {
                             sink.log(5, "OnePlusKey", "BackTap: no system context", null);
                         }
@@ -84,11 +84,11 @@ public final class BackTapStarter implements Runnable {
                             TaggedExecutor executor = new TaggedExecutor((byte) 1);
                             executor.target = backTap;
                             KeyguardLockListener listener = new KeyguardLockListener();
-                            listener.backTap = backTap;
+                            listener.owner = backTap;
                             keyguardManager.addKeyguardLockedStateListener(executor, listener);
                             Log.i("OnePlusKey", "BackTap: keyguard listener registered");
                             try {
-                                XposedInterfaceWrapper sink = XposedHolder.xposed;
+                                XposedInterfaceWrapper sink = XposedHolder.api;
                                 if (sink != null) {
                                     sink.log(4, "OnePlusKey", "BackTap: keyguard listener registered");
                                 }
@@ -106,7 +106,7 @@ public final class BackTapStarter implements Runnable {
                         if (e != null) {
                             Log.w("OnePlusKey", "BackTap: keyguard listener failed, falling back to USER_PRESENT", e);
                             try {
-                                XposedInterfaceWrapper sink = XposedHolder.xposed;
+                                XposedInterfaceWrapper sink = XposedHolder.api;
                                 if (sink != null) {
                                     sink.log(5, "OnePlusKey", "BackTap: keyguard listener failed, falling back to USER_PRESENT", e);
                                 }
@@ -139,7 +139,7 @@ public final class BackTapStarter implements Runnable {
                     if ((tx = ResultExtractor.failureOf(result)) != null) {
                         Log.w("OnePlusKey", "BackTap: screen receiver failed", tx);
                         try {
-                            XposedInterfaceWrapper sink = XposedHolder.xposed;
+                            XposedInterfaceWrapper sink = XposedHolder.api;
                             if (sink != null) {
                                 sink.log(5, "OnePlusKey", "BackTap: screen receiver failed", tx);
                             }
@@ -157,7 +157,7 @@ public final class BackTapStarter implements Runnable {
                     );
                     Log.i("OnePlusKey", message);
                     try {
-                        XposedInterfaceWrapper sink = XposedHolder.xposed;
+                        XposedInterfaceWrapper sink = XposedHolder.api;
                         if (sink != null) {
                             sink.log(4, "OnePlusKey", message);
                         }

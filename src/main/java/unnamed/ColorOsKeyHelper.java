@@ -82,7 +82,7 @@ public final class ColorOsKeyHelper {
         if (state == null) return false;
         pendingState = null;
 
-        Context context = ContextHolder.context();
+        Context context = ContextHolder.getContext();
         if (context == null) return false;
 
         ContentResolver resolver = context.getContentResolver();
@@ -144,7 +144,7 @@ public final class ColorOsKeyHelper {
             // Logging through the module interface is best effort; its own exceptions are
             // swallowed.
             try {
-                XposedInterfaceWrapper iface = XposedHolder.module;
+                XposedInterfaceWrapper iface = XposedHolder.api;
                 if (iface != null) {
                     iface.log(5, "OnePlusKey", message, failure);
                 }
@@ -191,7 +191,7 @@ public final class ColorOsKeyHelper {
             Log.w("OnePlusKey", message, failure);
 
             try {
-                XposedInterfaceWrapper iface = XposedHolder.module;
+                XposedInterfaceWrapper iface = XposedHolder.api;
                 if (iface != null) {
                     iface.log(5, "OnePlusKey", message, failure);
                 }

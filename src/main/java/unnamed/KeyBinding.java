@@ -67,7 +67,7 @@ public final class KeyBinding {
                 j.put("package", c.packageName).put("class", c.className);
             } else if (a instanceof IntentAction) {
                 IntentAction i = (IntentAction) a;
-                j.put("target", i.target.key)
+                j.put("target", i.target.code)
                         .put("action", i.action)
                         .put("data", i.data)
                         .put("package", i.packageName)

@@ -48,7 +48,7 @@ public final class KeyEventHook implements x10 {
 
                // Only key code 780 with the enabled preference on (true when unset) is handled
                // here; every other call goes straight to the original method.
-               if (((SharedPreferences) handler.gestureMapper.prefs).getBoolean("enabled", true) && event != null
+               if (((SharedPreferences) handler.gestureMapper.value).getBoolean("enabled", true) && event != null
                      && event.getKeyCode() == 780) {
                   // lastWakeTimeMillis holds the down time of the last press passed on below, so
                   // later events of that same press, such as its release, also reach the original
@@ -85,7 +85,7 @@ public final class KeyEventHook implements x10 {
 
                         // pass the event on unless some gesture has an action that is not ignored
                         Iterator iterator = gestures.iterator();
-                        GestureConfig config;
+                        KeyBinding config;
                         do {
                            if (!iterator.hasNext()) {
                               handler.lastWakeTimeMillis = event.getDownTime();
@@ -93,21 +93,21 @@ public final class KeyEventHook implements x10 {
                            }
 
                            GestureType gesture = (GestureType) iterator.next();
-                           config = handler.gestureMapper.configFor(gesture);
-                        } while (!config.isActionSet() || config.screenOnMode == LockState.IGNORE);
+                           config = handler.gestureMapper.binding(gesture);
+                        } while (!config.isActionSet() || config.screenOffMode == LockState.IGNORE);
                      }
 
                      // An event with a repeat count above zero reaches neither this block nor the
                      // original method, and it returns 0.
                      if (event.getRepeatCount() == 0) {
                         Flags.register(handler.settingsStore, handler.actionListener);
-                        ActionListener listener = handler.actionListener;
+                        BackTapSensor listener = handler.actionListener;
                         // compareAndSet lets only the caller that flips posted from false to true
                         // post a ListenerTask, so at most one is posted while the flag stays true.
-                        if (listener.posted.compareAndSet(false, true)) {
+                        if (listener.screenOnFlag.compareAndSet(false, true)) {
                            Handler listenerHandler = listener.handler;
-                           ListenerTask task = new ListenerTask((byte) 0);
-                           task.listener = listener;
+                           BackTapStarter task = new BackTapStarter((byte) 0);
+                           task.backTap = listener;
                            VarHandle.storeStoreFence();
                            listenerHandler.post(task);
                         }
@@ -150,9 +150,9 @@ public final class KeyEventHook implements x10 {
                         if (action != 0) {
                            if (action == 1) {
                               handler.lastEventTimeMillis = 0L;
-                              VibrationController controller = handler.vibrationController;
-                              Handler controllerHandler = controller.handler;
-                              VibrationTask upTask = new VibrationTask((byte) 3);
+                              DelayedResetController controller = handler.vibrationController;
+                              Handler controllerHandler = controller.reset_handler;
+                              DelayedTask upTask = new DelayedTask((byte) 3);
                               upTask.controller = controller;
                               VarHandle.storeStoreFence();
                               controllerHandler.post(upTask);
@@ -162,9 +162,9 @@ public final class KeyEventHook implements x10 {
                         }
 
                         handler.lastEventTimeMillis = event.getDownTime();
-                        VibrationController controller = handler.vibrationController;
-                        Handler controllerHandler = controller.handler;
-                        VibrationTask downTask = new VibrationTask((byte) 2);
+                        DelayedResetController controller = handler.vibrationController;
+                        Handler controllerHandler = controller.reset_handler;
+                        DelayedTask downTask = new DelayedTask((byte) 2);
                         downTask.controller = controller;
                         VarHandle.storeStoreFence();
                         controllerHandler.post(downTask);
@@ -183,11 +183,11 @@ public final class KeyEventHook implements x10 {
                Object result = chain.proceed();
                handler.powerService = chain.getThisObject();
                Flags.register(handler.settingsStore, handler.actionListener);
-               ActionListener listener = handler.actionListener;
-               if (listener.posted.compareAndSet(false, true)) {
+               BackTapSensor listener = handler.actionListener;
+               if (listener.screenOnFlag.compareAndSet(false, true)) {
                   Handler listenerHandler = listener.handler;
-                  ListenerTask task = new ListenerTask((byte) 0);
-                  task.listener = listener;
+                  BackTapStarter task = new BackTapStarter((byte) 0);
+                  task.backTap = listener;
                   VarHandle.storeStoreFence();
                   listenerHandler.post(task);
                }

@@ -107,9 +107,9 @@ public final class KeyGestureHandler {
         ColorOsKeyHelper.handler.post(step);
       }
     } else {
-      Action action_binding = binding.action;
+      ActionType action_binding = binding.action;
       if (action_binding instanceof RunCommandAction) {
-        String command = ((RunCommandAction) action_binding).command;
+        String command = ((RunCommandAction) action_binding).function;
         SettingSyncTask step3 = new SettingSyncTask();
         step3.settingValue = command;
         step3.notifyOnChange = longPressNotDuringWake;
@@ -123,7 +123,7 @@ public final class KeyGestureHandler {
         // Stays the success value unless the extras parsing or the shell broadcast below fails
         Object result = VoidResult.INSTANCE;
 
-        Action action = binding.action;
+        ActionType action = binding.action;
         Context context = ContextHolder.getContext();
         // Without a context no intent can be sent, so the action is logged by its description and
         // dropped.
@@ -244,7 +244,7 @@ public final class KeyGestureHandler {
           // isAvailable is true, in which case nothing is launched. Order: launch intent of a
           // second package, then a package-bound ASSIST, then VOICE_COMMAND, logging only when all
           // three fail.
-          if (!ObjectUtils.equal(obj instanceof ResultFailure ? null : (String) obj, "com.google.android.googlequicksearchbox") || !IntentUtils.isAvailable(context)) {
+          if (!ObjectUtils.equal(obj instanceof FailureResult ? null : (String) obj, "com.google.android.googlequicksearchbox") || !IntentUtils.isAvailable(context)) {
             PackageManager pm = context.getPackageManager();
             Intent launch = pm.getLaunchIntentForPackage("com.google.android.apps.bard");
             boolean gemini_exists = launch != null && IntentUtils.tryStart(context, launch);
@@ -459,7 +459,7 @@ public final class KeyGestureHandler {
             // Ordinal 0 starts an activity with the flag added, 1 broadcasts, 2 starts a service
             // and 3 a foreground service; any other ordinal throws and is logged as a dispatch
             // failure.
-            switch (((IntentAction) action).type.ordinal()) {
+            switch (((IntentAction) action).target.ordinal()) {
               case 0 -> {
                 intent_action.addFlags(268435456);
                 context.startActivity(intent_action);
@@ -533,7 +533,7 @@ public final class KeyGestureHandler {
    * request cannot be sent, the action runs at once.
    */
   public final void handleGesture(GestureType gesture, boolean screenInteractive) {
-    KeyBinding binding = gestureMapper.lookup(gesture);
+    KeyBinding binding = gestureMapper.binding(gesture);
     String msg = "Gesture " + gesture.label + " -> " + binding.action.describe() + ", interactive=" + screenInteractive;
     Log.i("OnePlusKey", msg);
     try {

@@ -239,7 +239,7 @@ class MutationPolicy(@JvmField val policyId: Byte) : Policy, Measurement, Lifecy
                     // string, falls back to ALIPAY_PAY instead of failing.
                     val loadingQueue = queueList ?: PaymentCode.ALIPAY_PAY
                     val composerStack = AppShortcutAction()
-                    composerStack.paymentCode = loadingQueue
+                    composerStack.shortcut = loadingQueue
                     return composerStack
                 }
 

@@ -85,7 +85,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                         int index = indexIterator.nextInt();
                         String kindKey = eventKinds[index];
                         // Look up the event kind by its key; events of unknown kinds are skipped.
-                        Iterator kinds = EventKind.entries.iterator();
+                        Iterator kinds = VelocityVector.entries.iterator();
                         Object candidate;
                         // Linear search over EventKind.entries, where the first key equal to
                         // kindKey wins; a null kindKey never matches, so its event is dropped.
@@ -95,11 +95,11 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                 break;
                             }
                             candidate = kinds.next();
-                        } while (!((EventKind) candidate).key.equals(kindKey));
-                        EventKind kind = (EventKind) candidate;
-                        SensorEvent2 event;
+                        } while (!((VelocityVector) candidate).key.equals(kindKey));
+                        VelocityVector kind = (VelocityVector) candidate;
+                        TapEvent event;
                         if (kind != null) {
-                            event = new SensorEvent2(eventTimes[index], kind, eventValues[index]);
+                            event = new TapEvent(eventTimes[index], kind, eventValues[index]);
                         } else {
                             event = null;
                         }
@@ -168,7 +168,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                     // Xposed logging is wrapped so that a failure in it is captured and never
                     // escapes onReceive.
                     try {
-                        XposedInterfaceWrapper xposedInterfaceWrapper = XposedHolder.xposed;
+                        XposedInterfaceWrapper xposedInterfaceWrapper = XposedHolder.api;
                         if (xposedInterfaceWrapper != null) {
                             xposedInterfaceWrapper.log(Log.WARN, "OnePlusKey", rejectMessage, null);
                             break;
@@ -214,7 +214,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                     if (backTapSensor.screenOnFlag.get()) {
                                         Handler handler = backTapSensor.handler;
                                         var backTapStarter = new BackTapStarter((byte) 1);
-                                        backTapStarter.state = backTapSensor;
+                                        backTapStarter.backTap = backTapSensor;
                                         // The fence orders the store into state before the starter
                                         // is posted to the handler's thread.
                                         VarHandle.storeStoreFence();
@@ -223,7 +223,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                     String updateMessage = "Config updated (" + bundle.size() + " keys)";
                                     android.util.Log.i("OnePlusKey", updateMessage);
                                     try {
-                                        XposedInterfaceWrapper xposedInterfaceWrapper2 = XposedHolder.xposed;
+                                        XposedInterfaceWrapper xposedInterfaceWrapper2 = XposedHolder.api;
                                         if (xposedInterfaceWrapper2 != null) {
                                             xposedInterfaceWrapper2.log(Log.INFO, "OnePlusKey", updateMessage);
                                         }
@@ -240,7 +240,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                 if (error != null) {
                                     android.util.Log.w("OnePlusKey", "Config update failed", error);
                                     try {
-                                        XposedInterfaceWrapper xposedInterfaceWrapper3 = XposedHolder.xposed;
+                                        XposedInterfaceWrapper xposedInterfaceWrapper3 = XposedHolder.api;
                                         if (xposedInterfaceWrapper3 != null) {
                                             xposedInterfaceWrapper3.log(Log.WARN, "OnePlusKey", "Config update failed", error);
                                         }
@@ -280,7 +280,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                 if (error != null) {
                                     android.util.Log.w("OnePlusKey", "Back tap report failed", error);
                                     try {
-                                        XposedInterfaceWrapper xposedInterfaceWrapper4 = XposedHolder.xposed;
+                                        XposedInterfaceWrapper xposedInterfaceWrapper4 = XposedHolder.api;
                                         if (xposedInterfaceWrapper4 != null) {
                                             xposedInterfaceWrapper4.log(Log.WARN, "OnePlusKey", "Back tap report failed", error);
                                         }

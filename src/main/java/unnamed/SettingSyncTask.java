@@ -17,13 +17,13 @@ public final class SettingSyncTask implements Runnable {
 
         } else {
 
-            Context context = ContextHolder.appContext();
+            Context context = ContextHolder.getContext();
             if (context != null) {
                 ContentResolver resolver = context.getContentResolver();
                 if (resolver != null) {
                     boolean flag;
                     if (ColorOsKeyHelper.scheduled) {
-                        ColorOsKeyHelper.finishScheduled();
+                        ColorOsKeyHelper.cancelPending();
                     }
                     ColorOsKeyHelper.handler.removeCallbacks(ColorOsKeyHelper.resetTask);
 

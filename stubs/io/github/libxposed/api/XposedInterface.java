@@ -4,12 +4,22 @@
  */
 package io.github.libxposed.api;
 
+import android.content.SharedPreferences;
+
+import java.lang.reflect.Method;
+
 public interface XposedInterface {
 
     /** Writes a line to the framework's log at an android.util.Log priority. */
     void log(int priority, String tag, String message);
 
     void log(int priority, String tag, String message, Throwable throwable);
+
+    /** Makes every later call of origin go through hooker. */
+    void hook(Method origin, Hooker hooker);
+
+    /** The module's preferences of this group, as its app wrote them. */
+    SharedPreferences getRemotePreferences(String group);
 
     /** One call of a hooked method, handed to the hooker. */
     interface Chain {
@@ -19,5 +29,10 @@ public interface XposedInterface {
 
         /** Calls the original method with the call's own arguments. */
         Object proceed() throws Throwable;
+    }
+
+    /** Takes over a call of a hooked method; chain.proceed() runs the original. */
+    interface Hooker {
+        Object intercept(Chain chain) throws Throwable;
     }
 }

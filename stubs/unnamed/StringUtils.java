@@ -1,0 +1,12 @@
+/* Stands in for the Kotlin runtime helper that the first commit calls by this name: only the called members. */
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Adds the flag's hash to hash, then multiplies by factor, as a generated hashCode steps. */
+    public static int combineHash(boolean flag, int hash, int factor) {
+        return (hash + Boolean.hashCode(flag)) * factor;
+    }
+}
