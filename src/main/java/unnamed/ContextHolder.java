@@ -5,6 +5,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 
 public final class ContextHolder {
     public static volatile Context context;
@@ -23,5 +26,48 @@ public final class ContextHolder {
             }
         }
         return found;
+    }
+
+    /**
+     * The text field that IconButton lays out: an EditText remembered in the composer's slot,
+     * showing text, passing edits to onChange and its focus to scope.
+     */
+    public static void layoutField(String text, TextChangeCallback onChange, InputOptions options, Object label,
+            ComposableSlot trailing, boolean singleLine, boolean enabled, Scope scope, Insets padding, FieldColors colors,
+            ComposableSlot border, ComposeScope composer, int changed, int changed1) {
+        EditText field = composer.emit(EditText::new);
+        if (field == null) {
+            return;
+        }
+        if (field.getTag() == null) {
+            field.setTag(scope);
+            field.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    if (onChange != null && field.getTag() != Boolean.TRUE) {
+                        onChange.onChange(s.toString());
+                    }
+                }
+            });
+            field.setOnFocusChangeListener((view, hasFocus) -> scope.focused.setValue(hasFocus));
+        }
+        if (!field.getText().toString().equals(text)) {
+            field.setTag(Boolean.TRUE);
+            field.setText(text);
+            field.setTag(scope);
+        }
+        field.setEnabled(enabled);
+        field.setSingleLine(singleLine);
+        field.setTextColor((int) (enabled ? colors.getUnfocusedTextColor() : colors.getDisabledTextColor()));
+        if (padding != null) {
+            float density = field.getResources().getDisplayMetrics().density;
+            field.setPadding((int) (padding.left * density), (int) (padding.top * density),
+                    (int) (padding.right * density), (int) (padding.bottom * density));
+        }
     }
 }

@@ -686,9 +686,9 @@ class MutationPolicy(@JvmField val policyId: Byte) : Policy, Measurement, Lifecy
 
     override fun reset() {}
     /**
-     * attach only clears the store it is given. reset and cancel do nothing.
+     * register only clears the registration it is given. reset and cancel do nothing.
      */
-    override fun attach(xb: ClearableStore) { xb.clear() }
+    override fun register(xb: Registration) { xb.clear() }
     override fun cancel() {}
 
     /**

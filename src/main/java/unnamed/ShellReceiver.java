@@ -8,10 +8,6 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
-import android.util.Log;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class ShellReceiver extends BroadcastReceiver {
     @Override
@@ -21,20 +17,7 @@ public final class ShellReceiver extends BroadcastReceiver {
         PendingResult pending = goAsync();
         new Thread(() -> {
             try {
-                ShellBuilder builder = new ShellBuilder();
-                if (!root) {
-                    builder.commands = new String[] {"sh"};
-                }
-                ShellSession shell = builder.createShell();
-                List<String> output = new ArrayList<>();
-                try {
-                    int code = shell.exec(command, output);
-                    Log.i("OnePlusKey", "Shell exit " + code + ": " + TextUtils.join("\n", output));
-                } finally {
-                    shell.close();
-                }
-            } catch (ShellException e) {
-                Log.w("OnePlusKey", "Shell failed: " + command, e);
+                new BackgroundBlock(root, command, null).run();
             } finally {
                 if (pending != null) pending.finish();
             }
