@@ -5,7 +5,9 @@
  * hooked methods' parameter lists, boots it, then runs the steps in -Dhook.input, split by ';':
  * pref:KEY=VALUE stores a module preference (true/false, a number, or text such as a binding's
  * JSON), screen:on|off sets whether the screen is on for the next presses, down:T and up:T press
- * and release key 780 at T ms, wait:T lets the clock reach T ms, accel:T=X,Y,Z ... delivers accelerometer samples (m/s², T in ms).
+ * and release key 780 at T ms, send:CONFIG|BACK_TAP_QUERY[@UID]
+ * delivers that broadcast as the app sends it (CONFIG with every preference, the query with
+ * debugging on) from the app's uid (or UID), wait:T lets the clock reach T ms, accel:T=X,Y,Z ... delivers accelerometer samples (m/s², T in ms).
  * After each step it prints what the system saw: original calls, activities, broadcasts, logs.
  */
 package unnamed;
@@ -13,12 +15,14 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -36,11 +40,15 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookHost {
@@ -122,6 +130,7 @@ public class HookHost {
                 edit.commit();
                 break;
             }
+            case "send": send(kv[1]); break;
             case "wait": at(Long.parseLong(kv[1])); break;
             case "screen": interactive = kv[1].equals("on"); break;
             case "down": key(KeyEvent.ACTION_DOWN, Long.parseLong(kv[1])); break;
@@ -144,6 +153,30 @@ public class HookHost {
         }
     }
 
+    /** Delivers the module's action to its registered receivers as sent from uid (default: the app's). */
+    private void send(String step) throws Exception {
+        String[] actionUid = step.split("@");
+        Intent intent = new Intent("app.example.onepluskey.action." + actionUid[0]);
+        Bundle config = new Bundle();
+        prefs.getAll().forEach((key, value) -> {
+            if (value instanceof Boolean) config.putBoolean(key, (Boolean) value);
+            else if (value instanceof Integer) config.putInt(key, (Integer) value);
+            else config.putString(key, String.valueOf(value));
+        });
+        intent.putExtra("config", config).putExtra("debugging", true);
+        int uid = actionUid.length > 1 ? Integer.parseInt(actionUid[1]) : app.getPackageManager().getPackageUid(app.getPackageName(), 0);
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (!wrapper.getIntentFilter().matchAction(intent.getAction())) continue;
+            BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
+                    ClassParameter.from(int.class, 0), ClassParameter.from(String.class, null),
+                    ClassParameter.from(Bundle.class, null), ClassParameter.from(boolean.class, false));
+            ReflectionHelpers.setField(result, "mSentFromUid", uid);
+            wrapper.getBroadcastReceiver().setPendingResult(result);
+            wrapper.getBroadcastReceiver().onReceive(wrapper.getContext(), intent);
+        }
+        idle();
+    }
+
     private long downTime;
 
     private void key(int action, long t) throws Throwable {
@@ -162,8 +195,17 @@ public class HookHost {
         idle();
     }
 
-    /** Runs every looper's due work, including the module's own threads. */
+    /** Runs every looper's due work, including the module's own threads, and waits for shell commands. */
     public void idle() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("shell-command")) {
+                try {
+                    thread.join(10_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         for (int round = 0; round < 3; round++) {
             for (Looper looper : ShadowLooper.getAllLoopers()) shadowOf(looper).idle();
         }

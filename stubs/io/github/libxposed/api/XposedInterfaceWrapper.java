@@ -21,12 +21,12 @@ public class XposedInterfaceWrapper implements XposedInterface {
 
     @Override
     public void log(int priority, String tag, String message) {
-        Log.println(priority, tag, message);
+        Log.println(priority, "Xposed", tag + ": " + message);
     }
 
     @Override
     public void log(int priority, String tag, String message, Throwable throwable) {
-        Log.println(priority, tag, message + '\n' + Log.getStackTraceString(throwable));
+        Log.println(priority, "Xposed", tag + ": " + message + '\n' + Log.getStackTraceString(throwable));
     }
 
     @Override
