@@ -8,7 +8,8 @@
  * and release key 780 at T ms, send:CONFIG|BACK_TAP_QUERY[@UID]
  * delivers that broadcast as the app sends it (CONFIG with every preference, the query with
  * debugging on) from the app's uid (or UID), wait:T lets the clock reach T ms, accel:T=X,Y,Z ... delivers accelerometer samples (m/s², T in ms).
- * After each step it prints what the system saw: original calls, activities, broadcasts, logs.
+ * After each step it prints what the system saw: original calls, activities,
+ * broadcasts, the system function setting written, logs.
  */
 package unnamed;
 
@@ -33,6 +34,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -85,6 +87,7 @@ public class HookHost {
     private boolean interactive = true;
     private int broadcasts;
     private int logs;
+    private String switchState;
 
     /** Loads and boots the module; the device has an accelerometer. */
     public HookHost() throws Throwable {
@@ -220,6 +223,8 @@ public class HookHost {
         }
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (; broadcasts < sent.size(); broadcasts++) lines.add("broadcast: " + sent.get(broadcasts).toUri(0));
+        String setting = ColorOsKeyHelper.readSwitchState(app.getContentResolver());
+        if (!Objects.equals(setting, switchState)) lines.add("setting: oplus_action_button_switch_state=" + (switchState = setting));
         List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("OnePlusKey");
         for (; logs < items.size(); logs++) lines.add("log: " + items.get(logs).msg);
         return lines;
