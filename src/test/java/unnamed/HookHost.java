@@ -8,8 +8,8 @@
  * and release key 780 at T ms, send:CONFIG|BACK_TAP_QUERY[@UID]
  * delivers that broadcast as the app sends it (CONFIG with every preference, the query with
  * debugging on) from the app's uid (or UID), wait:T lets the clock reach T ms, accel:T=X,Y,Z ... delivers accelerometer samples (m/s², T in ms).
- * After each step it prints what the system saw: original calls, activities,
- * broadcasts, the system function setting written, logs.
+ * After each step it prints what the system saw: original calls, key events
+ * injected, activities, broadcasts, the system function setting written, logs.
  */
 package unnamed;
 
@@ -31,6 +31,7 @@ import io.github.libxposed.api.XposedInterfaceWrapper;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +100,17 @@ public class HookHost {
                 return name.equals("com.android.server.policy.PhoneWindowManager") ? Policy.class : super.loadClass(name);
             }
         };
+        // the input manager records the key events the module injects
+        Class<?> inputManager = Class.forName("android.hardware.input.IInputManager");
+        Object recorder = Proxy.newProxyInstance(inputManager.getClassLoader(), new Class<?>[] {inputManager}, (proxy, method, args) -> {
+            if (method.getName().startsWith("injectInputEvent")) {
+                KeyEvent key = (KeyEvent) args[0];
+                policy.seen.add("injected: key " + key.getKeyCode() + " " + KeyEvent.actionToString(key.getAction()));
+                return true;
+            }
+            return method.getReturnType() == boolean.class ? false : null;
+        });
+        ReflectionHelpers.setField(ReflectionHelpers.callStaticMethod(Class.forName("android.hardware.input.InputManagerGlobal"), "getInstance"), "mIm", recorder);
         XposedModule.startSystemServer(HookHost.class.getClassLoader(), server);
         XposedInterfaceWrapper.call(Policy.class.getMethod("systemBooted"), policy);
         start = android.os.SystemClock.uptimeMillis();

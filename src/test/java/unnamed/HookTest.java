@@ -56,6 +56,12 @@ public class HookTest {
     }
 
     @Test
+    public void unboundPressWithScreenOnRunsTheKeysOwnFunction() throws Throwable {
+        assertEquals("injected: key 782 ACTION_DOWN\ninjected: key 782 ACTION_UP\nlog: Gesture Single press -> System default, interactive=true",
+                run("down:100;up:150;wait:1000"));
+    }
+
+    @Test
     public void pressTimingFollowsThePreferences() throws Throwable {
         String prefs = "pref:single={\"action\":{\"type\":\"launch_app\",\"package\":\"s\"}};pref:long={\"action\":{\"type\":\"launch_app\",\"package\":\"l\"}}"
                 + ";pref:double={\"action\":{\"type\":\"launch_app\",\"package\":\"d\"}};pref:long_press_ms=600;pref:multi_tap_ms=100";
