@@ -9,4 +9,9 @@ public final class StringUtils {
     public static int combineHash(boolean flag, int hash, int factor) {
         return (hash + Boolean.hashCode(flag)) * factor;
     }
+
+    /** prefix, value and suffix joined, as generated toString methods build their text. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
