@@ -180,7 +180,8 @@ class FieldColors(
 )
 
 class AlignmentBias(@JvmField val horizontal: Float, @JvmField val vertical: Float)
-class HorizontalBias(@JvmField val bias: Float)
+/** The first commit's BiasHorizontalAlignment under the name MutationPolicy uses. */
+typealias HorizontalBias = BiasHorizontalAlignment
 class VerticalBias(@JvmField val bias: Float)
 class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 class Insets(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
