@@ -9,4 +9,9 @@ public final class ExhaustiveGuard {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Reports a state the caller cannot go on from. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -28,7 +28,7 @@ interface ShapeSpec
 
 class CompositionLocal(@JvmField val defaultValue: Any?)
 
-object ComposerSentinels { @JvmField val Empty = Any() }
+object ComposerSentinels { @JvmField val Empty = SentinelMarker() }
 
 class RestartScope { @JvmField var updateBlock: ((ComposeScope, Int) -> Unit)? = null }
 
@@ -44,6 +44,7 @@ open class ComposeScope {
     private val stack = arrayListOf(Frame(root, true))
     @JvmField val provided = HashMap<CompositionLocal, Any?>()
     @JvmField var host: ViewGroup? = null
+    @JvmField var parentContext: ParentContext? = null
 
     /** Runs one pass of content from the root, reusing the slots of the last pass. */
     fun compose(content: (ComposeScope, Int) -> Unit) {
@@ -61,7 +62,7 @@ open class ComposeScope {
             stack.add(Frame(existing, false))
         } else {
             val created = Group(key)
-            if (existing == null) frame.group.children.add(created) else frame.group.children[frame.child] = created
+            if (existing == null) frame.group.children.add(created) else frame.group.children[frame.child] = created.also { detach(existing) }
             stack.add(Frame(created, true))
         }
     }
@@ -117,6 +118,16 @@ open class ComposeScope {
     }
 
     fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun changedInt(value: Int): Boolean = changed(value)
+
+    /** A replaced group's views leave their parent and its dialogs close. */
+    private fun detach(group: Group) {
+        for (slot in group.slots) {
+            if (slot is View) (slot.parent as? ViewGroup)?.removeView(slot)
+            if (slot is android.app.Dialog) slot.dismiss()
+        }
+        group.children.forEach { detach(it) }
+    }
     fun changedFloat(value: Float): Boolean = changed(value)
 
     /** The view remembered at this slot, created and added to the host on the first pass. */

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Ranges {
+    /** The long-press and multi-tap times, in ms, that the app's editor accepts. */
+    public static final IndexRange longPressRange = new IndexRange(200, 2001);
+    public static final IndexRange multiTapRange = new IndexRange(100, 1001);
+
     private Ranges() {
     }
 

@@ -20,7 +20,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConfigViewModel extends BaseViewModel {
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+
+public class ConfigViewModel extends BaseViewModel {
     public final StateStore state;
     public final ReadOnlyStateStore stateFlow;
     public SettingsHolder settings;
@@ -42,7 +45,7 @@ public final class ConfigViewModel extends BaseViewModel {
                 CoroutineContext context = EmptyContext.INSTANCE;
                 try {
                     Dispatcher main = DispatcherHolder.main;
-                    context = MainDispatcherHolder.dispatcher.immediate;
+                    context = MainDispatcherHolder.mainDispatcher.immediate;
                 } catch (NotImplementedError | IllegalStateException ignored) {
                 }
                 CoroutineContext jobContext = context.plus(new SupervisorJob(null));

@@ -70,4 +70,19 @@ public final class ContextHolder {
                     (int) (padding.right * density), (int) (padding.bottom * density));
         }
     }
+
+    /** value moved into range (its end is exclusive). */
+    public static long clamp(int value, IndexRange range) {
+        return Math.max(range.start, Math.min(range.end - 1, value));
+    }
+
+    /** The value that init makes on the first pass, remembered in the composer's slot after that. */
+    public static Object rememberSaved(Object[] inputs, StateHolder init, ComposeScope composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -5,15 +5,13 @@
  */
 package unnamed;
 
-import java.util.List;
-
 public enum GestureType {
     SINGLE("Single press", 1, "single"),
     DOUBLE("Double press", 2, "double"),
     LONG("Long press", 3, "long"),
     BACK_TAP("Back tap", 4, "back_tap");
 
-    public static final List<GestureType> entries = List.of(values());
+    public static final EntryList<GestureType> entries = new EntryList<>(values());
 
     public final String label;
     public final int action;

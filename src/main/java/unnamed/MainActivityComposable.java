@@ -132,9 +132,9 @@ public final class MainActivityComposable implements Lambda2 {
                         composer.startReplaceGroup(-500340743);
                         // The three dialog inputs are read from uiState on each pass, so the
                         // dialog follows the latest collected state.
-                        int sensitivity = ((UiState) uiState.getValue()).sensitivity;
-                        int interval = ((UiState) uiState.getValue()).interval;
-                        boolean feedback = ((UiState) uiState.getValue()).feedback;
+                        int sensitivity = ((UiState) uiState.getValue()).backTapThreshold;
+                        int interval = ((UiState) uiState.getValue()).backTapGapMs;
+                        boolean feedback = ((UiState) uiState.getValue()).enabled;
                         // onConfirm depends on both the activity and capturingState, while dismiss
                         // depends only on capturingState.
                         boolean changed = composer.changedInstance(mainactivity) | composer.changed(capturingState);
@@ -197,7 +197,7 @@ public final class MainActivityComposable implements Lambda2 {
                     } else {
                         composer.startReplaceGroup(-499499000);
                         // The editor gets the stored binding for this gesture plus an extra code
-                        // chosen by ordinal: 1 uses customActionCode, 2 uses customKeyCode, and 0
+                        // chosen by ordinal: 1 uses multiTapMs, 2 uses longPressMs, and 0
                         // and 3 use none. Any other ordinal reaches Errors.noWhenBranch and the
                         // method returns null.
                         KeyBinding config = ((UiState) uiState.getValue()).bindingFor(gestureTypeEditing);
@@ -206,9 +206,9 @@ public final class MainActivityComposable implements Lambda2 {
                         Integer keyCode;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                keyCode = uiState3.customActionCode;
+                                keyCode = uiState3.multiTapMs;
                             } else if (ordinal == 2) {
-                                keyCode = uiState3.customKeyCode;
+                                keyCode = uiState3.longPressMs;
                             } else {
                                 if (ordinal != 3) {
                                     Errors.noWhenBranch();
