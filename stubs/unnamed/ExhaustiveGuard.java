@@ -9,4 +9,14 @@ public final class ExhaustiveGuard {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Reached when next is called on an iterator with no element left. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }
