@@ -48,7 +48,7 @@ public final class MirroredPainter extends BasePainter {
             // drawing from left to right.
             canvasApi.getCanvas().save();
             try {
-                GestureActionMapper mapper = (GestureActionMapper) canvasApi.transform;
+                DrawTransform mapper = (DrawTransform) canvasApi.transform;
                 mapper.scale(-1.0F, 1.0F, drawSize);
                 p.draw(scope, alpha, filter);
             } finally {
