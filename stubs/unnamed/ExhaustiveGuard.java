@@ -10,9 +10,14 @@ public final class ExhaustiveGuard {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** Kotlin's error(message). */
-    public static void fail(String message) {
+    /** Reports a state the caller cannot go on from. */
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message): illegalState under this name. */
+    public static void fail(String message) {
+        illegalState(message);
     }
 
     /** Reached when next is called on an iterator with no element left. */

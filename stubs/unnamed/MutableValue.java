@@ -1,8 +1,5 @@
-/* Stands in for the UI toolkit: a mutable state value. */
+/* Stands in for the UI toolkit: a mutable state value, SettableValue under this name. */
 package unnamed;
 
-public interface MutableValue {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableValue extends SettableValue {
 }

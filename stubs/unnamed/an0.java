@@ -1,20 +1,5 @@
-/* Stands in for the UI toolkit: a mutable state holding one value. */
+/* Stands in for the UI toolkit: a mutable state value (SettableValue) under its short name. */
 package unnamed;
 
-public class an0 implements MutableValue {
-    private Object value;
-
-    public an0(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        this.value = value;
-    }
+public interface an0 extends MutableValue {
 }
