@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The direction of a layout. */
-public enum LayoutDirection {
+public enum LayoutDirection implements xb0 {
     Ltr,
     Rtl
 }

@@ -1,0 +1,43 @@
+/* Stands in for the UI toolkit: window insets, in pixels per side. */
+package unnamed;
+
+import android.graphics.Insets;
+
+public final class HookResolver {
+    public final Insets insets;
+
+    public HookResolver(Insets insets) {
+        this.insets = insets;
+    }
+
+    public int resolveLeft(ScreenDensity density, xb0 layoutDirection) {
+        return insets.left;
+    }
+
+    public int resolveRight(ScreenDensity density, xb0 layoutDirection) {
+        return insets.right;
+    }
+
+    public int resolveTop(ScreenDensity density) {
+        return insets.top;
+    }
+
+    public int resolveBottom(ScreenDensity density) {
+        return insets.bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HookResolver && ((HookResolver) other).insets.equals(insets);
+    }
+
+    @Override
+    public int hashCode() {
+        return insets.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return insets.toString();
+    }
+}
