@@ -20,4 +20,13 @@ public final class ExceptionUtils {
     public static Object i(Throwable exception) {
         return createFailure(exception);
     }
+
+    /** The changed flags a restart passes on: the composer reads bit 0 as forced and keeps the rest. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

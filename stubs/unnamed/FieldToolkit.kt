@@ -92,6 +92,8 @@ open class ComposeScope {
         frame.child = frame.group.children.size
     }
 
+    fun skip() = skipToGroupEnd()
+
     fun rememberedValue(): Any? {
         val frame = stack.last()
         val slots = frame.group.slots
@@ -402,4 +404,7 @@ object DispatcherPool { @JvmField val background: CoroutineContext = Dispatchers
 
 object Comparisons {
     @JvmStatic suspend fun runWithContext(context: CoroutineContext, block: BackgroundBlock) = withContext(context) { block.run() }
+    @JvmStatic fun launchTask(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?,
+                              block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, mask: Int) =
+        ObjectUtils.launch(scope, context, block, mask)
 }

@@ -2,6 +2,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -13,5 +22,12 @@ public final class ObjectUtils {
 
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    /** Launches block in scope; bit 0 of defaults (or a null context) means no extra context. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
+        CoroutineContext extra = context == null || (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, block);
     }
 }

@@ -8,4 +8,8 @@ public final class SharedHelpers {
     public static Object createFailure(Throwable exception) {
         return ExceptionUtils.createFailure(exception);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return ExceptionUtils.updateChangedFlags(flags);
+    }
 }

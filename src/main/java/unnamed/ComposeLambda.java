@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Invokes a stored content lambda with its key and value on the given composer. */
 public final class ComposeLambda implements Function2 {
     public final byte kind;

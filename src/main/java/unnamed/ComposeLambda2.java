@@ -12,7 +12,7 @@ public final class ComposeLambda2 implements Lambda2 {
         ComposeScope composer;
         composer = (ComposeScope) obj;
         ((Integer) obj1).intValue();
-        ComposeRuntime.render(force, content, composer, ExceptionUtils.updateChangedFlags(flags | 1), skipping ? 1 : 0);
+        ComposeHelpers.render(force, content, composer, ExceptionUtils.updateChangedFlags(flags | 1), skipping ? 1 : 0);
         return UnitResult.INSTANCE;
     }
 

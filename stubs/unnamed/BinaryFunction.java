@@ -1,0 +1,5 @@
+/* Stands in for the Kotlin runtime helper that the first commit calls by this name: Function2 as Lambda2. */
+package unnamed;
+
+public interface BinaryFunction extends Lambda2 {
+}
