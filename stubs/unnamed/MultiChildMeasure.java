@@ -1,0 +1,23 @@
+/* Stands in for the UI toolkit: the placement of a box's children, each aligned within the box by the policy. */
+package unnamed;
+
+import java.util.List;
+
+public final class MultiChildMeasure implements ValueFunction {
+    public Placeable[] placeables;
+    public List<Measurable> measurables;
+    public MeasureScope scope;
+    public MaxSize maxWidth;
+    public MaxSize maxHeight;
+    public BoxMeasurePolicy policy;
+
+    @Override
+    public Object invoke(Object placementScope) {
+        Alignment alignment = policy.alignment;
+        for (Placeable placeable : placeables) {
+            placeable.place(alignment.align(placeable.width, maxWidth.value, scope.layoutDirection),
+                    alignment.alignVertically(placeable.height, maxHeight.value));
+        }
+        return UnitResult.INSTANCE;
+    }
+}
