@@ -10,44 +10,38 @@ public final class ComposeHelpers {
     }
 
     /** Runs content when enabled, again whenever enabled or content changes; restarts through ComposableInvoker. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void compose(boolean enabled, StateHolder content, ComposeScope composer, int changed) {
         composer.startRestartGroup(0x436f6d70);
         boolean inputsChanged = composer.changedBoolean(enabled) | composer.changedInstance(content);
-        if (composer.shouldExecute(changed & 1, inputsChanged)) {
-            if (enabled) content.invoke();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            ComposableInvoker restart = new ComposableInvoker();
-            restart.enabled = enabled;
-            restart.state = content;
-            restart.flags = changed;
-            scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
-        }
+        ComposableInvoker restart = new ComposableInvoker();
+        restart.enabled = enabled;
+        restart.state = content;
+        restart.flags = changed;
+        runRestartable(composer, changed & 1, inputsChanged, enabled ? content : null, restart);
     }
 
     /** Runs content when forced or when content changes; restarts through ComposeLambda2. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void render(boolean force, StateHolder content, ComposeScope composer, int changed, int skipping) {
         composer.startRestartGroup(0x52656e64);
         boolean inputsChanged = composer.changedInstance(content);
-        if (composer.shouldExecute((changed | (force ? 1 : 0)) & 1, inputsChanged)) {
-            content.invoke();
+        ComposeLambda2 restart = new ComposeLambda2();
+        restart.force = force;
+        restart.content = content;
+        restart.flags = changed;
+        restart.skipping = skipping != 0;
+        runRestartable(composer, (changed | (force ? 1 : 0)) & 1, inputsChanged, content, restart);
+    }
+
+    /** Runs content (if any) or skips the open restart group, then closes it with restart as its update block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void runRestartable(ComposeScope composer, int forced, boolean inputsChanged, StateHolder content, Lambda2 restart) {
+        if (composer.shouldExecute(forced, inputsChanged)) {
+            if (content != null) content.invoke();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            ComposeLambda2 restart = new ComposeLambda2();
-            restart.force = force;
-            restart.content = content;
-            restart.flags = changed;
-            restart.skipping = skipping != 0;
-            scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
-        }
+        if (scope != null) scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
     }
 
     /** The lambda remembered at this slot, body itself on the first pass. */

@@ -13,10 +13,8 @@ public final class MultiChildMeasure implements ValueFunction {
 
     @Override
     public Object invoke(Object placementScope) {
-        Alignment alignment = policy.alignment;
         for (Placeable placeable : placeables) {
-            placeable.place(alignment.align(placeable.width, maxWidth.value, scope.layoutDirection),
-                    alignment.alignVertically(placeable.height, maxHeight.value));
+            policy.alignment.place(placeable, maxWidth.value, maxHeight.value, scope.layoutDirection);
         }
         return UnitResult.INSTANCE;
     }

@@ -11,9 +11,7 @@ public final class SingleChildMeasure implements ValueFunction {
 
     @Override
     public Object invoke(Object placementScope) {
-        Alignment alignment = policy.alignment;
-        placeable.place(alignment.align(placeable.width, width, scope.layoutDirection),
-                alignment.alignVertically(placeable.height, height));
+        policy.alignment.place(placeable, width, height, scope.layoutDirection);
         return UnitResult.INSTANCE;
     }
 }
