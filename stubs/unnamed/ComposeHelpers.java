@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -41,18 +42,32 @@ public final class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
+        if (scope != null) scope.updateBlock = (Function2) restart;
     }
 
-    /** The lambda remembered at this slot, body itself on the first pass. */
-    @SuppressWarnings("unchecked")
-    public static <T> T rememberLambda(int key, T body, ComposeScope composer) {
+    /**
+     * A composable lambda remembered in a group under key: the same object on every pass, running the block
+     * given on the latest pass.
+     */
+    public static Object rememberLambda(int key, Object block, ComposeScope composer) {
+        composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.Empty) {
-            composer.updateRememberedValue(body);
-            return body;
+            remembered = new RememberedLambda();
+            composer.updateRememberedValue(remembered);
         }
-        return (T) remembered;
+        composer.endGroup(false);
+        ((RememberedLambda) remembered).block = (Function2) block;
+        return remembered;
+    }
+
+    private static final class RememberedLambda implements PairCallback {
+        Function2 block;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.invoke(composer, changed);
+        }
     }
 
     /** A list of one element. */
