@@ -10,7 +10,7 @@ public class Measurable {
         this.view = view;
     }
 
-    /** The data the child gives its parent: its layout id, kept as the view's tag. */
+    /** The data the child gives its parent: the view's tag, where a LayoutIdNode puts itself. */
     public final Object parentData() {
         return view.getTag();
     }
