@@ -24,4 +24,18 @@ public final class ExhaustiveGuard {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Reached after a call that never returns. */
+    public static void j() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void l(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** The largest of no elements: noSuchElement under this name. */
+    public static void m() {
+        noSuchElement();
+    }
 }

@@ -87,6 +87,9 @@ open class ComposeScope {
 
     fun shouldExecute(forced: Int, changed: Boolean): Boolean = changed || forced != 0 || stack.last().inserted
 
+    /** Whether the current group is new in this pass (its slots are being filled for the first time). */
+    val inserting: Boolean get() = stack.last().inserted
+
     fun skipToGroupEnd() {
         val frame = stack.last()
         frame.slot = frame.group.slots.size

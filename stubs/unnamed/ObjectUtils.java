@@ -30,4 +30,13 @@ public final class ObjectUtils {
         CoroutineContext extra = context == null || (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, block);
     }
+
+    public static boolean q(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** modifier, then filling the parent's width. */
+    public static vk0 Q(vk0 modifier) {
+        return modifier.c(r71.a);
+    }
 }

@@ -14,4 +14,10 @@ public final class StringUtils {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Remembers a node's compound key hash and applies it through setter. */
+    public static void n(int hash, t20 composer, Object key, rj setter) {
+        composer.f0(key);
+        composer.apply(key, setter);
+    }
 }

@@ -1,0 +1,25 @@
+/* Stands in for the UI toolkit: the back-tap panel's ticker effect under its short name. */
+package unnamed
+
+import android.os.SystemClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** Launched by mj1.p: writes the uptime in milliseconds to tick every TICK_MS while the effect runs. */
+class sc(@JvmField val tick: kt0, completion: Continuation<*>?, kind: Byte) : b20 {
+    override fun f(first: Any?, second: Any?): Any? {
+        val ticking: suspend () -> Unit = {
+            while (true) {
+                delay(TICK_MS)
+                tick.h(SystemClock.uptimeMillis())
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ticking.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    companion object {
+        const val TICK_MS = 100L
+    }
+}
