@@ -24,7 +24,7 @@ public final class PointerPanel implements b20 {
       // Composes when the changed bits require it or skipping is not allowed; otherwise composer.Q
       // skips.
       boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
-      hk1 unit = hk1.a;
+      kotlin.Unit unit = hk1.a;
       if (shouldCompose) {
          vk0 content = this.content;
          p61 pointerState = this.pointerState;
