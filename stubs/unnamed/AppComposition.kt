@@ -18,6 +18,7 @@ object ComposerSentinel {
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(initial: Any?): SettableValue = ObservedValue(initial)
+    @JvmStatic fun mutableValueOf(initial: Any?): MutableValue = object : MutableValue, SettableValue by ObservedValue(initial) {}
 }
 
 /** Mutable state: a write of a different value schedules a recomposition. */

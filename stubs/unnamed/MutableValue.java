@@ -1,0 +1,5 @@
+/* Stands in for the UI toolkit: a mutable state value, SettableValue under this name. */
+package unnamed;
+
+public interface MutableValue extends SettableValue {
+}
