@@ -2,7 +2,8 @@
 package unnamed;
 
 import java.util.Objects;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,9 +24,10 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
-    /** Starts the suspending block in the scope (kotlinx-coroutines' launch); mask bits pick defaults. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+    /** Launches block in scope; bit 0 of defaults (or a null context) means no extra context. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
+        CoroutineContext extra = context == null || (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, block);
     }
 }
