@@ -10,6 +10,11 @@ public final class ExhaustiveGuard {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Reached on a path the code cannot take. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable code was reached");
+    }
+
     /** Reports a state the caller cannot go on from. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
