@@ -1,0 +1,5 @@
+/* Stands in for the UI toolkit: a read-only state (ValueHolder) under this name. */
+package unnamed;
+
+public interface ValueSource extends ValueHolder {
+}
