@@ -28,6 +28,11 @@ public final class ContextHolder {
         return found;
     }
 
+    /** The layout of LayoutComposables, under the name DispatchTask calls. */
+    public static void content(LayoutTarget target, ContentOwner owner, ComposeScope composer, int changed) {
+        LayoutComposables.content(target, owner, composer, changed);
+    }
+
     /**
      * The text field that IconButton lays out: an EditText remembered in the composer's slot,
      * showing text, passing edits to onChange and its focus to scope.
