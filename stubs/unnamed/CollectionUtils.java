@@ -14,4 +14,14 @@ public final class CollectionUtils {
         for (Object element : elements) list.add(element);
         return list;
     }
+
+    /**
+     * Kotlin's joinToString; a set bit of mask takes the default of a parameter, counted as joinToString counts
+     * them: separator, prefix, postfix, limit, truncated, transform (limit and truncated always take theirs).
+     */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -20,4 +20,14 @@ public final class ExceptionUtils {
     public static Object i(Throwable exception) {
         return createFailure(exception);
     }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    /** The int a fraction of the way from start to stop, rounded. */
+    public static int lerpInt(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
 }

@@ -9,4 +9,8 @@ public final class ExhaustiveGuard {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranch() {
+        fail();
+    }
 }

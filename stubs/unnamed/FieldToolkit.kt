@@ -141,6 +141,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
             (color and 0xFFFFFFL) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 24)
         @JvmStatic fun box(color: Long) = ColorValue(color)
+        /** withAlpha under the name the text styles call. */
+        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     }
 }
 

@@ -6,8 +6,11 @@ package unnamed;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class ContextHolder {
     public static volatile Context context;
@@ -69,5 +72,24 @@ public final class ContextHolder {
             field.setPadding((int) (padding.left * density), (int) (padding.top * density),
                     (int) (padding.right * density), (int) (padding.bottom * density));
         }
+    }
+
+    /** Whether the text holds any span of the given type. */
+    public static boolean D(Spanned text, Class<?> type) {
+        return text.getSpans(0, text.length(), type).length != 0;
+    }
+
+    /** The ints from start up to end, end left out. */
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Provides the content colour and text style to content while it runs. */
+    public static void provideContentStyle(long color, TextStyleData style, Object content, ComposeScope composer, int changed) {
+        ContentStyleLocals.provide(color, style, content, composer, changed);
     }
 }

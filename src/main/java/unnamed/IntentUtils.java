@@ -34,4 +34,9 @@ public final class IntentUtils {
             return false;
         }
     }
+
+    /** The colour with its alpha replaced (ColorValue.withAlpha). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

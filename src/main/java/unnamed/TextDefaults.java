@@ -10,4 +10,9 @@ public abstract class TextDefaults {
       defaultFlags = 0;
       vj1 style = vj1.BodyMedium;
    }
+
+   /** The generated text of one measured line. */
+   public static String separator() {
+      return " ";
+   }
 }

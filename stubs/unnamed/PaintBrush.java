@@ -1,0 +1,7 @@
+/* Stands in for the UI toolkit: a brush, one colour or a shader. */
+package unnamed;
+
+public abstract class PaintBrush {
+    PaintBrush() {
+    }
+}
