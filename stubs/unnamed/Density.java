@@ -9,4 +9,8 @@ public final class Density {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    public float density() {
+        return density;
+    }
 }

@@ -13,4 +13,8 @@ public final class PackedText {
         this.layout = layout;
         this.height = height;
     }
+
+    public StaticLayout layout() {
+        return layout;
+    }
 }

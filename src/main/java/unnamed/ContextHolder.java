@@ -92,4 +92,8 @@ public final class ContextHolder {
     public static void provideContentStyle(long color, TextStyleData style, Object content, ComposeScope composer, int changed) {
         ContentStyleLocals.provide(color, style, content, composer, changed);
     }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

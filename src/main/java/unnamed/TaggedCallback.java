@@ -15,6 +15,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback whose behaviour is selected by {@link #entry}; {@link #state} holds its captured value.
  */
@@ -168,7 +170,7 @@ public final class TaggedCallback implements ValueFunction {
             case 9 -> {
                 SliderState state = (SliderState) this.state;
                 float delta = (float) value;
-                SensorCallback accessor = state.offsetState;
+                MutableFloat accessor = state.offsetState;
                 // The target adds the carried remainder, is clamped to [0, max], and only whole
                 // pixels are applied. With max 100: offset 10, remainder 0.2, delta 2.7 give 12.9,
                 // offset 13, remainder -0.1, returning 2.7. Offset 98 with delta 5 clamps to 100

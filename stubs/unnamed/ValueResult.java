@@ -1,0 +1,12 @@
+/* Stands in for the UI toolkit: a derived value paired with the record it was read from. */
+package unnamed;
+
+public final class ValueResult {
+    public final Object value;
+    public final HashAll record;
+
+    public ValueResult(Object value, HashAll record) {
+        this.value = value;
+        this.record = record;
+    }
+}

@@ -1,0 +1,24 @@
+/* Stands in for the UI toolkit: a mutable state whose value lives in its record. */
+package unnamed;
+
+public final class ValueState implements SettableValue {
+    private final HashAll record = new HashAll();
+
+    public ValueState(Object value) {
+        record.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return record.value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        record.value = value;
+    }
+
+    public HashAll record() {
+        return record;
+    }
+}
