@@ -8,6 +8,6 @@ public final class CanvasAdapter {
     }
 
     public static Canvas nativeCanvas(PaintCanvas canvas) {
-        return canvas.nativeCanvas;
+        return canvas.canvas;
     }
 }

@@ -1,22 +1,13 @@
-/* Stands in for the UI toolkit: layout constraints in pixels; Integer.MAX_VALUE is no bound. */
+/* Stands in for the UI toolkit: layout constraints packed in a long, ConstraintsFactory under this name. */
 package unnamed;
 
-public final class Constraints {
-    public final int minWidth;
-    public final int maxWidth;
-    public final int minHeight;
-    public final int maxHeight;
-
-    private Constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.minHeight = minHeight;
-        this.maxHeight = maxHeight;
+public final class Constraints extends ConstraintsFactory {
+    private Constraints() {
     }
 
     /** A set bit of mask, counted from minWidth, takes the default: 0 for a minimum, no bound for a maximum. */
-    public static Constraints create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return new Constraints((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 }

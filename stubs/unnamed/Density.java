@@ -1,13 +1,9 @@
-/* Stands in for the UI toolkit: pixels per dp and the font scale. */
+/* Stands in for the UI toolkit: pixels per dp and the font scale, ScreenDensity under this name. */
 package unnamed;
 
-public final class Density {
-    public final float density;
-    public final float fontScale;
-
+public final class Density extends ScreenDensity {
     public Density(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+        super(density, fontScale);
     }
 
     public float density() {

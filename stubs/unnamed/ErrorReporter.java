@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a failed internal check, thrown as IllegalStateException. */
+/* Stands in for the UI toolkit: a failed internal check, ExhaustiveGuard.illegalState. */
 package unnamed;
 
 public final class ErrorReporter {
@@ -6,6 +6,6 @@ public final class ErrorReporter {
     }
 
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        ExhaustiveGuard.illegalState(message);
     }
 }

@@ -30,4 +30,13 @@ public final class ExceptionUtils {
     public static int lerpInt(float fraction, int start, int stop) {
         return start + Math.round((stop - start) * fraction);
     }
+
+    /** The changed flags a restart passes on: the composer reads bit 0 as forced and keeps the rest. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -13,4 +13,19 @@ public final class ExhaustiveGuard {
     public static void noWhenBranch() {
         fail();
     }
+
+    /** Reports a state the caller cannot go on from. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message): illegalState under this name. */
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
+    /** Reached when next is called on an iterator with no element left. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

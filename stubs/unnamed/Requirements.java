@@ -10,8 +10,8 @@ public final class Requirements {
         Preconditions.fail(message);
     }
 
-    /** A failed check. */
+    /** A failed check: ExhaustiveGuard.illegalState. */
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        ExhaustiveGuard.illegalState(message);
     }
 }
