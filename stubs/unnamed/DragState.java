@@ -30,8 +30,13 @@ public final class DragState {
         return currentState().offset > 0;
     }
 
-    /** Makes the state current; reverse and fromScroll say how it was reached. */
+    /**
+     * Makes the state current and takes the offset it moved (against the drag when reverse) off the pending
+     * scroll; fromScroll says a scroll, not a layout, moved it.
+     */
     public void applyState(ScrollState state, boolean reverse, boolean fromScroll) {
+        int moved = state.offset - currentState().offset;
+        pendingScroll -= reverse ? -moved : moved;
         scrollState.setValue(state);
     }
 

@@ -12,7 +12,7 @@ public final class EmptyItems extends AbstractList<Object> implements RandomAcce
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException("no element at index " + index + " of an empty list");
     }
 
     @Override
