@@ -4,61 +4,70 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
     /** Runs content when enabled, again whenever enabled or content changes; restarts through ComposableInvoker. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void compose(boolean enabled, StateHolder content, ComposeScope composer, int changed) {
         composer.startRestartGroup(0x436f6d70);
         boolean inputsChanged = composer.changedBoolean(enabled) | composer.changedInstance(content);
-        if (composer.shouldExecute(changed & 1, inputsChanged)) {
-            if (enabled) content.invoke();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            ComposableInvoker restart = new ComposableInvoker();
-            restart.enabled = enabled;
-            restart.state = content;
-            restart.flags = changed;
-            scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
-        }
+        ComposableInvoker restart = new ComposableInvoker();
+        restart.enabled = enabled;
+        restart.state = content;
+        restart.flags = changed;
+        runRestartable(composer, changed & 1, inputsChanged, enabled ? content : null, restart);
     }
 
     /** Runs content when forced or when content changes; restarts through ComposeLambda2. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void render(boolean force, StateHolder content, ComposeScope composer, int changed, int skipping) {
         composer.startRestartGroup(0x52656e64);
         boolean inputsChanged = composer.changedInstance(content);
-        if (composer.shouldExecute((changed | (force ? 1 : 0)) & 1, inputsChanged)) {
-            content.invoke();
+        ComposeLambda2 restart = new ComposeLambda2();
+        restart.force = force;
+        restart.content = content;
+        restart.flags = changed;
+        restart.skipping = skipping != 0;
+        runRestartable(composer, (changed | (force ? 1 : 0)) & 1, inputsChanged, content, restart);
+    }
+
+    /** Runs content (if any) or skips the open restart group, then closes it with restart as its update block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void runRestartable(ComposeScope composer, int forced, boolean inputsChanged, StateHolder content, Lambda2 restart) {
+        if (composer.shouldExecute(forced, inputsChanged)) {
+            if (content != null) content.invoke();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            ComposeLambda2 restart = new ComposeLambda2();
-            restart.force = force;
-            restart.content = content;
-            restart.flags = changed;
-            restart.skipping = skipping != 0;
-            scope.updateBlock = (kotlin.jvm.functions.Function2) restart;
-        }
+        if (scope != null) scope.updateBlock = (Function2) restart;
     }
 
-    /** The lambda remembered at this slot, body itself on the first pass. */
-    @SuppressWarnings("unchecked")
-    public static <T> T rememberLambda(int key, T body, ComposeScope composer) {
+    /**
+     * A composable lambda remembered in a group under key: the same object on every pass, running the block
+     * given on the latest pass.
+     */
+    public static Object rememberLambda(int key, Object block, ComposeScope composer) {
+        composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.Empty) {
-            composer.updateRememberedValue(body);
-            return body;
+            remembered = new RememberedLambda();
+            composer.updateRememberedValue(remembered);
         }
-        return (T) remembered;
+        composer.endGroup(false);
+        ((RememberedLambda) remembered).block = (Function2) block;
+        return remembered;
+    }
+
+    private static final class RememberedLambda implements PairCallback {
+        Function2 block;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.invoke(composer, changed);
+        }
     }
 
     /** A list of one element. */
