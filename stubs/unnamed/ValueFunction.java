@@ -3,12 +3,6 @@ package unnamed;
 
 /** A one-argument function: Kotlin's Function1, also called as apply. */
 public interface ValueFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-    /** An implementation gives invoke or apply; each falls back on the other. */
-    @Override
-    default Object invoke(Object value) {
-        return apply(value);
-    }
-
     default Object apply(Object value) {
         return invoke(value);
     }

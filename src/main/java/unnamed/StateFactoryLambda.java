@@ -13,7 +13,7 @@ public final class StateFactoryLambda implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte type;
         ScopeValue scopevalue;
         StateOwner stateowner;
