@@ -7,7 +7,7 @@ public final class LifecycleEffectObserver implements ResultListener {
 
 
     @Override
-    public final void onResult(LifecycleSource lifecycleowner, LifecycleEvent event) {
+    public final void onResult(StateOwner lifecycleowner, StateEvent event) {
         EffectKey effectkey = key;
 
         EffectHolder effectholder = holder;
