@@ -21,6 +21,11 @@ public final class ExceptionUtils {
         return createFailure(exception);
     }
 
+    /** Kotlin's throwOnFailure: throws the exception a resumed Result holds. */
+    public static void u(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The value a fraction of the way from start to stop. */
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

@@ -30,4 +30,9 @@ public final class ObjectUtils {
         CoroutineContext extra = context == null || (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, block);
     }
+
+    public static Job M(CoroutineScope scope, CoroutineContext context,
+                        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedCollector extends ic1 implements b20 {
    public Object scope;
    public final df store;
@@ -35,9 +38,9 @@ public final class ScopedCollector extends ic1 implements b20 {
 
    @Override
    public final Object r(Object result) {
-      gp suspended = gp.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ExceptionUtils.u(result);
-      fp scope = (fp)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       e1 handle = this.handle;
       df store = this.store;
       qo0 owner = this.owner;
