@@ -14,11 +14,6 @@ public final class d extends ic1 implements b20 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
-        return ((d) this.p((yn) completion, scope)).r(hk1.a);
-    }
-
-    @Override
     public yn p(yn completion, Object scope) {
         return new d(this.store, this.launcher, completion, this.kind);
     }

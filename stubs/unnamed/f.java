@@ -16,11 +16,6 @@ public final class f extends ic1 implements b20 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
-        return ((f) this.p((yn) completion, scope)).r(hk1.a);
-    }
-
-    @Override
     public yn p(yn completion, Object scope) {
         return new f(this.store, this.owner, this.handle, completion, this.kind);
     }

@@ -6,10 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Kotlin's SuspendLambda with create called p and invokeSuspend called r; a subclass gives f (invoke) through b20. */
+/** Kotlin's SuspendLambda with create called p and invokeSuspend called r; f the invoke a subclass gives through b20. */
 public abstract class ic1 extends SuspendLambda implements yn {
     public ic1(int arity, yn completion) {
         super(arity, completion);
+    }
+
+    /** Invoked as a function of two arguments: binds a new instance to value and completion and runs it. */
+    public Object f(Object value, Object completion) {
+        return ((ic1) p((yn) completion, value)).r(Unit.INSTANCE);
     }
 
     public abstract yn p(yn completion, Object value);
