@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class DrawCanvas {
+public class DrawCanvas {
     public final Canvas canvas;
 
     public DrawCanvas(Canvas canvas) {

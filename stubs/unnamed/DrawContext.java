@@ -24,4 +24,9 @@ public final class DrawContext {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** The canvas as the toolkit's canvas type. */
+    public PaintCanvas canvas() {
+        return new PaintCanvas(canvas);
+    }
 }

@@ -21,6 +21,21 @@ public final class ExceptionUtils {
         return createFailure(exception);
     }
 
+    /** Kotlin's throwOnFailure: throws the exception a resumed Result holds. */
+    public static void u(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    /** The int a fraction of the way from start to stop, rounded. */
+    public static int lerpInt(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
+
     /** The changed flags a restart passes on: the composer reads bit 0 as forced and keeps the rest. */
     public static int updateChangedFlags(int flags) {
         return flags;

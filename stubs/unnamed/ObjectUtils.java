@@ -39,4 +39,9 @@ public final class ObjectUtils {
     public static vk0 Q(vk0 modifier) {
         return modifier.c(r71.a);
     }
+
+    public static Job M(CoroutineScope scope, CoroutineContext context,
+                        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
 }
