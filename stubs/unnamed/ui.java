@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ui {
-    /** The unspecified colour: 0, as FieldToolkit's drawing reads a tint of 0 as none given. */
-    public static final long g = ColorValue.Transparent;
+    /** The unspecified colour: ColorMath's. */
+    public static final long g = ColorMath.UNSPECIFIED;
 
     private ui() {
     }
