@@ -195,6 +195,14 @@ public class t20 extends ComposeScope {
         return effects;
     }
 
+    /** Stops every effect launched here, as leaving the composition does. */
+    public void cancelEffects() {
+        if (effects != null) {
+            CoroutineScopeKt.cancel(effects, null);
+            effects = null;
+        }
+    }
+
     private Handler mainHandler() {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());

@@ -15,7 +15,8 @@ public final class tc {
 
     /**
      * Composes the back-tap panel for state into host (a vertical layout is best) as a started
-     * ComposeRoot, so its ticker and the state's sample rate compose it again; dispose it with the host.
+     * ComposeRoot, so its ticker and the state's sample rate compose it again. When host leaves its
+     * window (the dialog closes) the root is disposed and the ticker stopped.
      */
     public static ComposeRoot a(ViewGroup host, xc state, int sensorIndex) {
         BackTapSensorContent content = new BackTapSensorContent();
@@ -25,6 +26,18 @@ public final class tc {
         composer.host = host;
         ComposeRoot root = new ComposeRoot(composer, (scope, changed) -> content.c(null, scope, changed));
         root.start();
+        host.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                root.dispose();
+                composer.cancelEffects();
+                view.removeOnAttachStateChangeListener(this);
+            }
+        });
         return root;
     }
 
