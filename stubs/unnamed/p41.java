@@ -1,8 +1,6 @@
-/* Stands in for the UI toolkit: the type of the composer's empty-slot marker. */
+/* Stands in for the UI toolkit: the type of the composer's empty-slot marker under its short name. */
 package unnamed;
 
-/** sl.a is its one instance; t20.K hands it for a slot that holds ComposerSentinels.Empty. */
-public final class p41 {
-    p41() {
-    }
+/** SentinelMarker is one; sl.a is ComposerSentinels.Empty under this type. */
+public interface p41 {
 }

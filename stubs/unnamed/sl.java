@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class sl {
-    /** What t20.K returns for a slot that holds ComposerSentinels.Empty. */
-    public static final p41 a = new p41();
+    /** ComposerSentinels.Empty. */
+    public static final p41 a = ComposerSentinels.Empty;
 
     private sl() {
     }

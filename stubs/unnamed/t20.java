@@ -59,7 +59,7 @@ public class t20 extends ComposeScope {
     public Object K() {
         Object value = rememberedValue();
         slotRead = true;
-        return value == ComposerSentinels.Empty ? sl.a : value;
+        return value;
     }
 
     public void f0(Object value) {
