@@ -1,25 +1,19 @@
 /* Stands in for the UI toolkit: the back-tap panel's ticker effect under its short name. */
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
-/** Launched by mj1.p: writes the uptime in milliseconds to tick every TICK_MS (on the main looper's clock) while it runs. */
+/** Launched by mj1.p: writes the uptime in milliseconds to tick every TICK_MS of real time (waited off the main looper, so an idle main looper stays idle between ticks) while it runs. */
 class sc(@JvmField val tick: kt0, completion: Continuation<*>?, kind: Byte) : b20 {
     override fun f(first: Any?, second: Any?): Any? {
         val ticking: suspend () -> Unit = {
-            val main = Handler(Looper.getMainLooper())
             while (true) {
-                suspendCancellableCoroutine { waiting ->
-                    val resume = Runnable { waiting.resume(Unit) }
-                    main.postDelayed(resume, TICK_MS)
-                    waiting.invokeOnCancellation { main.removeCallbacks(resume) }
-                }
+                withContext(Dispatchers.Default) { delay(TICK_MS) }
                 tick.h(SystemClock.uptimeMillis())
             }
         }

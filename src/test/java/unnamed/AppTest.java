@@ -170,7 +170,7 @@ public class AppTest {
     }
 
     @Test
-    public void backTapReportFromTheSystemReachesTheActivity() {
+    public void backTapReportFromTheSystemReachesThePanel() {
         start();
         Intent report = new Intent("app.example.onepluskey.action.BACK_TAP_REPORT")
                 .putExtra("sensor", "accel").putExtra("threshold", 12)
@@ -180,8 +180,11 @@ public class AppTest {
         assertEquals(null, activity.backTapReport.getValue());
         deliver(report, 1000);
         SensorConfig config = (SensorConfig) activity.backTapReport.getValue();
-        assertEquals("accel", config.sensor);
         assertEquals(12, config.threshold);
+        click("Back tap settings");
+        find("Hook: sensor accel, 0 Hz, 0 triggers, listening: false");
+        find("tap 1.50\ntap 2.50");
+        find("Peak: 2.50");
     }
 
     private void deliver(Intent intent, int uid) {
