@@ -72,7 +72,7 @@ public class AppHost {
         System.out.println("window written to target/app.png");
     }
 
-    private static List<View> views() {
+    static List<View> views() {
         List<View> all = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) collect(global.getRootView(name), all);

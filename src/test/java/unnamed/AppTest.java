@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -60,23 +58,8 @@ public class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static List<View> views() {
-        List<View> all = new ArrayList<>();
-        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
-        for (String name : global.getViewRootNames()) collect(global.getRootView(name), all);
-        return all;
-    }
-
-    private static void collect(View view, List<View> all) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        all.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
-        }
-    }
-
     private static TextView find(String text) {
-        for (View v : views()) {
+        for (View v : AppHost.views()) {
             if (!(v instanceof TextView)) continue;
             TextView t = (TextView) v;
             if (text.contentEquals(t.getText()) || (v instanceof EditText && t.getHint() != null && text.contentEquals(t.getHint()))) return t;
@@ -158,7 +141,7 @@ public class AppTest {
         start();
         click("Back tap settings");
         List<SeekBar> bars = new ArrayList<>();
-        for (View v : views()) if (v instanceof SeekBar) bars.add((SeekBar) v);
+        for (View v : AppHost.views()) if (v instanceof SeekBar) bars.add((SeekBar) v);
         bars.get(0).setProgress(20);
         bars.get(1).setProgress(600);
         ShadowLooper.idleMainLooper();
