@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -30,11 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The companion app through MainActivity as Android starts it, with the framework's stand-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,15 +165,7 @@ public class AppTest {
     }
 
     private void deliver(Intent intent, int uid) {
-        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-            if (!wrapper.getIntentFilter().matchAction(intent.getAction())) continue;
-            BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
-                    ClassParameter.from(int.class, 0), ClassParameter.from(String.class, null),
-                    ClassParameter.from(Bundle.class, null), ClassParameter.from(boolean.class, false));
-            ReflectionHelpers.setField(result, "mSentFromUid", uid);
-            wrapper.getBroadcastReceiver().setPendingResult(result);
-            wrapper.getBroadcastReceiver().onReceive(wrapper.getContext(), intent);
-        }
+        HookHost.deliver(app, intent, uid);
         ShadowLooper.idleMainLooper();
     }
 }

@@ -180,6 +180,12 @@ public class HookHost {
         });
         intent.putExtra("config", config).putExtra("debugging", true);
         int uid = actionUid.length > 1 ? Integer.parseInt(actionUid[1]) : app.getPackageManager().getPackageUid(app.getPackageName(), 0);
+        deliver(app, intent, uid);
+        idle();
+    }
+
+    /** Hands intent to the app's receivers registered for its action, as sent from uid. */
+    static void deliver(Application app, Intent intent, int uid) {
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
             if (!wrapper.getIntentFilter().matchAction(intent.getAction())) continue;
             BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
@@ -189,7 +195,6 @@ public class HookHost {
             wrapper.getBroadcastReceiver().setPendingResult(result);
             wrapper.getBroadcastReceiver().onReceive(wrapper.getContext(), intent);
         }
-        idle();
     }
 
     private long downTime;
