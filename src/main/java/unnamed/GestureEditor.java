@@ -31,8 +31,7 @@ public final class GestureEditor {
     public static void show(GestureType gesture, KeyBinding config, Integer timeMs, Lambda2 onSave, StateHolder onClose,
             ComposeScope composer, int changed) {
         Context context = composer.host.getContext();
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.Empty) {
+        Draft draft = (Draft) ContextHolder.rememberSaved(new Object[0], () -> {
             Draft created = new Draft();
             try {
                 created.action = new JSONObject(config.toJson()).getJSONObject("action");
@@ -43,10 +42,8 @@ public final class GestureEditor {
             created.vibrate = config.vibrate;
             created.screenOff = StateFactory.mutableStateOf(config.screenOffMode);
             created.time = timeMs == null ? null : timeMs.toString();
-            remembered = created;
-            composer.updateRememberedValue(created);
-        }
-        Draft draft = (Draft) remembered;
+            return created;
+        }, composer, 0);
         List<String> types = Arrays.asList(context.getResources().getStringArray(R.array.action_types));
         String[] labels = context.getResources().getStringArray(R.array.action_labels);
         String type = (String) draft.type.getValue();

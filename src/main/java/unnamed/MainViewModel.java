@@ -16,23 +16,33 @@ public final class MainViewModel extends ConfigViewModel {
     }
 
     public final void setEnabled(boolean enabled) {
-        write(settings == null ? null : settings.preferences.edit().putBoolean("enabled", enabled));
+        SharedPreferences.Editor editor = edit();
+        if (editor == null) return;
+        write(editor.putBoolean("enabled", enabled));
     }
 
     /** Stores the gesture's binding and, for the double and long press, its time in ms. */
     public final void saveBinding(GestureType gesture, KeyBinding binding, Integer timeMs) {
-        SharedPreferences.Editor editor = settings == null ? null : settings.preferences.edit().putString(gesture.key, binding.toJson());
-        if (editor != null && timeMs != null && gesture == GestureType.DOUBLE) editor.putInt("multi_tap_ms", timeMs);
-        if (editor != null && timeMs != null && gesture == GestureType.LONG) editor.putInt("long_press_ms", timeMs);
+        SharedPreferences.Editor editor = edit();
+        if (editor == null) return;
+        editor.putString(gesture.key, binding.toJson());
+        if (timeMs != null && gesture == GestureType.DOUBLE) editor.putInt("multi_tap_ms", timeMs);
+        if (timeMs != null && gesture == GestureType.LONG) editor.putInt("long_press_ms", timeMs);
         write(editor);
     }
 
     public final void setBackTap(int threshold, int gapMs) {
-        write(settings == null ? null : settings.preferences.edit().putInt("back_tap_threshold", threshold).putInt("back_tap_gap_ms", gapMs));
+        SharedPreferences.Editor editor = edit();
+        if (editor == null) return;
+        write(editor.putInt("back_tap_threshold", threshold).putInt("back_tap_gap_ms", gapMs));
+    }
+
+    /** An editor of the loaded preferences, or null when none are loaded. */
+    private SharedPreferences.Editor edit() {
+        return settings == null ? null : settings.preferences.edit();
     }
 
     private void write(SharedPreferences.Editor editor) {
-        if (editor == null) return;
         editor.commit();
         refresh();
     }

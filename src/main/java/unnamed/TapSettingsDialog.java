@@ -25,12 +25,8 @@ public final class TapSettingsDialog {
     public static void show(int sensitivity, int interval, boolean feedback, Lambda2 onConfirm, StateHolder onDismiss,
             ComposeScope composer, int changed) {
         Context context = composer.host.getContext();
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.Empty) {
-            remembered = new SettableValue[]{StateFactory.mutableStateOf(sensitivity), StateFactory.mutableStateOf(interval)};
-            composer.updateRememberedValue(remembered);
-        }
-        SettableValue[] draft = (SettableValue[]) remembered;
+        SettableValue[] draft = (SettableValue[]) ContextHolder.rememberSaved(new Object[0],
+                () -> new SettableValue[]{StateFactory.mutableStateOf(sensitivity), StateFactory.mutableStateOf(interval)}, composer, 0);
         Nodes.dialog(composer, context.getString(R.string.back_tap_title), onDismiss::invoke, () -> {
             Nodes.text(composer, context.getString(R.string.sensitivity, (Integer) draft[0].getValue()));
             Nodes.slider(composer, 1, 50, (Integer) draft[0].getValue(), draft[0]::setValue);
