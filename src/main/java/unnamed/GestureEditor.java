@@ -1,7 +1,8 @@
 /*
  * The gesture editor: the action kind (one button per kind that parseAction reads) and that
  * kind's fields, vibrate, the screen-off mode and, for the double and long press, the time in ms.
- * Save builds the binding through parseAction and hands it to onSave with the time; cancel closes.
+ * Save builds the binding through parseAction and hands it to onSave with the time (null when the
+ * field holds no number); cancel closes.
  */
 package unnamed;
 
@@ -76,7 +77,13 @@ public final class GestureEditor {
                 }
                 KeyBinding binding = new KeyBinding(MutationPolicy.parseAction(draft.action), draft.vibrate,
                         (LockState) draft.screenOff.getValue());
-                onSave.invoke(binding, draft.time == null ? null : Integer.valueOf(draft.time.trim()));
+                Integer time = null;
+                try {
+                    if (draft.time != null) time = Integer.valueOf(draft.time.trim());
+                } catch (NumberFormatException e) {
+                    // no number in the field: the stored time stays
+                }
+                onSave.invoke(binding, time);
             });
             Nodes.button(composer, context.getString(R.string.cancel), true, onClose::invoke);
         });

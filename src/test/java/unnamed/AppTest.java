@@ -118,6 +118,12 @@ public class AppTest {
         assertTrue(saved.getBoolean("vibrate"));
         assertEquals(600, prefs.getInt("long_press_ms", 0));
         find("Long press: Launch com.example.cam");
+        click("Long press: Launch com.example.cam");
+        ((EditText) find("Package")).setText("com.example.gallery");
+        ((EditText) find("Long press (ms)")).setText("");
+        click("Save");
+        find("Long press: Launch com.example.gallery");
+        assertEquals(600, prefs.getInt("long_press_ms", 0));
     }
 
     @Test
