@@ -31,7 +31,7 @@ open class SharedBuffer(private val replay: Int, extraCapacity: Int, private val
 
     private fun end(): Long = head() + bufferSize
 
-    override fun createSlot(): AbstractSlot = ScheduledWork().also { it.timestamp = -1L }
+    override fun createSlot(): AbstractSlot = ScheduledWork()
 
     private fun activeSlots() = slots.asSequence().map { it as ScheduledWork }.filter { it.timestamp >= 0 }
 

@@ -365,7 +365,7 @@ class MutationPolicy(@JvmField val policyId: Byte) : Policy, Measurement, Lifecy
             }
             // Only two angles are possible: 0 when collapsed and 180 when expanded.
             val rotation = if (expanded) 180f else 0f
-            modifier = EmptyModifier.instance
+            modifier = modifier ?: EmptyModifier.instance
             // At rotation 0 the modifier is used as is, and a layer with rotation is added only
             // for the 180 case.
             IconDrawing.drawIcon(icon,

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ScheduledWork extends AbstractSlot {
-    public long timestamp;
+    public long timestamp = -1L;
     public Waiter pending;
 
     @Override
