@@ -10,7 +10,7 @@ import android.os.Looper
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** The marker in a slot that was never written. */
-class SentinelMarker : p41
+class SentinelMarker : SlotSentinel
 
 object ComposerSentinel {
     @JvmField val EMPTY: SentinelMarker = ComposerSentinels.Empty

@@ -11,11 +11,11 @@ public class ArrayBackedMap {
     private Object[] values = new Object[4];
     /** The number of entries; f is the same count under its short name. */
     public int size;
-    public int f;
+    public int entryCount;
 
     private void setSize(int count) {
         size = count;
-        f = count;
+        entryCount = count;
     }
 
     public final int indexOf(Object key) {
@@ -26,7 +26,7 @@ public class ArrayBackedMap {
     }
 
     /** The index of the first entry holding this value, or -1. */
-    public final int a(Object value) {
+    public final int indexOfValue(Object value) {
         for (int i = 0; i < size; i++) {
             if (Objects.equals(values[i], value)) return i;
         }
@@ -41,7 +41,7 @@ public class ArrayBackedMap {
         return values[index];
     }
 
-    public final Object k(int index) {
+    public final Object valueAtIndex(int index) {
         return valueAt(index);
     }
 
@@ -83,7 +83,7 @@ public class ArrayBackedMap {
         return old;
     }
 
-    public final Object i(int index) {
+    public final Object removeEntryAt(int index) {
         return removeAt(index);
     }
 

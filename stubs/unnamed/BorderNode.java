@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class BorderNode extends uk0 {
+public final class BorderNode extends BaseModifierNode {
     public ShapeSpec shape;
     public boolean clip;
 

@@ -9,7 +9,7 @@ public final class CollectionUtils {
     }
 
     /** A new list holding the elements in iteration order (Kotlin's toList). */
-    public static List q0(Iterable elements) {
+    public static List toList(Iterable elements) {
         List list = new ArrayList();
         for (Object element : elements) list.add(element);
         return list;

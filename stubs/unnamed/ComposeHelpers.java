@@ -71,7 +71,7 @@ public final class ComposeHelpers {
     }
 
     /** A list of one element. */
-    public static <T> List<T> H(T element) {
+    public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
 

@@ -1,6 +1,8 @@
 /* Stands in for the UI toolkit: the content a layout composes inside itself. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composable content: f(composer, changed), as b20. */
-public interface ContentOwner extends b20 {
+public interface ContentOwner extends Function2<Object, Object, Object> {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Kotlin's ContinuationImpl: resumes by running invokeSuspend, then resumes its completion. */
-public abstract class ContinuationBase extends ContinuationImpl implements yn {
+public abstract class ContinuationBase extends ContinuationImpl implements Continuation<Object> {
     public ContinuationBase(Continuation<Object> completion) {
         super(completion);
     }

@@ -1,5 +1,7 @@
-/* Stands in for the Kotlin runtime helper that the first commit calls by this name: a continuation (yn). */
+/* Stands in for the Kotlin runtime helper that the first commit calls by this name: a continuation (Continuation). */
 package unnamed;
 
-public interface ContinuationRef extends yn {
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationRef extends Continuation<Object> {
 }

@@ -17,12 +17,12 @@ public final class ExceptionUtils {
         return createFailure(exception);
     }
 
-    public static Object i(Throwable exception) {
+    public static Object failureOf(Throwable exception) {
         return createFailure(exception);
     }
 
     /** Kotlin's throwOnFailure: throws the exception a resumed Result holds. */
-    public static void u(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 

@@ -35,16 +35,16 @@ public final class ExhaustiveGuard {
     }
 
     /** Reached after a call that never returns. */
-    public static void j() {
+    public static void throwNothingValue() {
         throw new kotlin.KotlinNothingValueException();
     }
 
-    public static void l(String message) {
+    public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
 
     /** The largest of no elements: noSuchElement under this name. */
-    public static void m() {
+    public static void maxOfEmpty() {
         noSuchElement();
     }
 }

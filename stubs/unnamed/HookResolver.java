@@ -10,11 +10,11 @@ public final class HookResolver {
         this.insets = insets;
     }
 
-    public int resolveLeft(ScreenDensity density, xb0 layoutDirection) {
+    public int resolveLeft(ScreenDensity density, LayoutDirectionRef layoutDirection) {
         return insets.left;
     }
 
-    public int resolveRight(ScreenDensity density, xb0 layoutDirection) {
+    public int resolveRight(ScreenDensity density, LayoutDirectionRef layoutDirection) {
         return insets.right;
     }
 

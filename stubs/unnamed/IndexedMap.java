@@ -2,5 +2,5 @@
 package unnamed;
 
 /** ArrayBackedMap under this name; it adds nothing, so one map serves every view of it. */
-public class IndexedMap extends ab {
+public class IndexedMap extends ParallelArrayMap {
 }

@@ -23,7 +23,7 @@ public final class LayoutComposables {
             composer.host = layout;
         }
         try {
-            owner.f(composer, changed);
+            owner.invoke(composer, changed);
         } finally {
             composer.host = outer;
         }

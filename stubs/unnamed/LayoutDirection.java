@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The direction of a layout. */
-public enum LayoutDirection implements xb0 {
+public enum LayoutDirection implements LayoutDirectionRef {
     Ltr,
     Rtl
 }

@@ -31,16 +31,16 @@ public final class ObjectUtils {
         return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, block);
     }
 
-    public static boolean q(Object a, Object b) {
+    public static boolean objectsEqual(Object a, Object b) {
         return areEqual(a, b);
     }
 
     /** modifier, then filling the parent's width. */
-    public static vk0 Q(vk0 modifier) {
-        return modifier.c(r71.a);
+    public static ChainableModifier fillMaxWidth(ChainableModifier modifier) {
+        return modifier.then(SizeModifiers.fillMaxWidth);
     }
 
-    public static Job M(CoroutineScope scope, CoroutineContext context,
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context,
                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         return launch(scope, context, block, defaults);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface PaddingProvider {
-    float leftPadding(xb0 layoutDirection);
+    float leftPadding(LayoutDirectionRef layoutDirection);
 
-    float rightPadding(xb0 layoutDirection);
+    float rightPadding(LayoutDirectionRef layoutDirection);
 
     float topPadding();
 

@@ -15,12 +15,12 @@ public final class PaddingSpec implements PaddingProvider {
     }
 
     @Override
-    public float leftPadding(xb0 layoutDirection) {
+    public float leftPadding(LayoutDirectionRef layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? end : start;
     }
 
     @Override
-    public float rightPadding(xb0 layoutDirection) {
+    public float rightPadding(LayoutDirectionRef layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? start : end;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class PainterNode extends uk0 {
+public final class PainterNode extends BaseModifierNode {
     public PainterSource painter;
 
     @Override

@@ -18,7 +18,7 @@ public final class ResultExtractor {
         return exceptionOrNull(result);
     }
 
-    public static Throwable a(Object result) {
+    public static Throwable throwableOf(Object result) {
         return exceptionOrNull(result);
     }
 }

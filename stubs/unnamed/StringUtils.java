@@ -16,8 +16,8 @@ public final class StringUtils {
     }
 
     /** Remembers a node's compound key hash and applies it through setter. */
-    public static void n(int hash, t20 composer, Object key, rj setter) {
-        composer.f0(key);
+    public static void updateCompositeKeyHash(int hash, ViewComposer composer, Object key, NodeSetter setter) {
+        composer.writeRememberedValue(key);
         composer.apply(key, setter);
     }
 }

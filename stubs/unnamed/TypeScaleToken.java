@@ -1,9 +1,9 @@
 /* Stands in for the UI toolkit: only what the first commit calls. */
 package unnamed;
 
-/** A type scale token; vj1 is the same token under its short name. */
+/** A type scale token; TypeScaleTokens is the same token under its short name. */
 public class TypeScaleToken {
-    public static final vj1 BodyMedium = new vj1();
+    public static final TypeScaleTokens BodyMedium = new TypeScaleTokens();
 
     TypeScaleToken() {
     }

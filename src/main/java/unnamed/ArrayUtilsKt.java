@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ArrayUtilsKt extends dp1 {
+public abstract class ArrayUtilsKt extends DrawModifiers {
    /**
     * For an empty array this returns null instead of throwing; otherwise it returns the last
     * element boxed.
@@ -65,7 +65,7 @@ public abstract class ArrayUtilsKt extends dp1 {
 
    /**
     * Only the upper bound is checked here. When toIndex exceeds the length, the message goes to
-    * ExhaustiveGuard.l and null is returned if that call returns; Arrays.copyOfRange checks
+    * ExhaustiveGuard.indexOutOfBounds and null is returned if that call returns; Arrays.copyOfRange checks
     * fromIndex itself.
     */
    public static Object[] copyOfRangeChecked(Object[] source, int fromIndex, int toIndex) {
@@ -77,7 +77,7 @@ public abstract class ArrayUtilsKt extends dp1 {
          message.append(") is greater than size (");
          message.append(size);
          message.append(").");
-         ExhaustiveGuard.l(message.toString());
+         ExhaustiveGuard.indexOutOfBounds(message.toString());
          return null;
       } else {
          return Arrays.copyOfRange(source, fromIndex, toIndex);
@@ -123,12 +123,12 @@ public abstract class ArrayUtilsKt extends dp1 {
    }
 
    /**
-    * An empty array maps to dx.d and a single element to ComposeHelpers.H. Larger arrays become a
+    * An empty array maps to EmptyLists.emptyList and a single element to ComposeHelpers.listOf. Larger arrays become a
     * fixed-size list over a copy, so later writes to elements do not show in the list.
     */
    public static <T> List<T> asListOf(T[] elements) {
       int size = elements.length;
-      return (List<T>)(size != 0 ? (size != 1 ? (List)Arrays.asList(Arrays.copyOf(elements, elements.length)) : ComposeHelpers.H(elements[0])) : dx.d);
+      return (List<T>)(size != 0 ? (size != 1 ? (List)Arrays.asList(Arrays.copyOf(elements, elements.length)) : ComposeHelpers.listOf(elements[0])) : EmptyLists.emptyList);
    }
 
    public static void clearRange(Object[] values, int fromIndex, int toIndex) {

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BackTapSensor implements SensorEventListener {
    public AtomicBoolean screenOnFlag;
-   public n6 detector;
+   public BackTapEventListener detector;
    public Sensor sensor;
    public GestureActionMapper settings;
    public volatile int triggerCount;
@@ -48,7 +48,7 @@ public final class BackTapSensor implements SensorEventListener {
       // Copies the event buffer while holding its monitor. The three arrays below are built from
       // this one copy, so they have equal length and index i in each describes the same event.
       synchronized (this.events) {
-         recent = CollectionUtils.q0(this.events);
+         recent = CollectionUtils.toList(this.events);
       }
 
       Bundle bundle = new Bundle();
@@ -125,12 +125,12 @@ public final class BackTapSensor implements SensorEventListener {
                      // 2500 us sampling period; batch up to 50 ms when the sensor has a FIFO
                      result = sensorManager.registerListener(this, sensor, 2500, sensor.getFifoMaxEventCount() > 0 ? 50000 : 0, this.handler);
                   } catch (Throwable error) {
-                     // A thrown error is wrapped by ExceptionUtils.i so that ResultExtractor.a can
+                     // A thrown error is wrapped by ExceptionUtils.failureOf so that ResultExtractor.throwableOf can
                      // pick it out below; otherwise result holds registerListener's boolean.
-                     result = ExceptionUtils.i(error);
+                     result = ExceptionUtils.failureOf(error);
                   }
 
-                  Throwable failure = ResultExtractor.a(result);
+                  Throwable failure = ResultExtractor.throwableOf(result);
                   // On failure the error goes to the Android log and, when present, the Xposed log
                   // at level 5, and the listener counts as not registered.
                   if (failure != null) {
@@ -141,7 +141,7 @@ public final class BackTapSensor implements SensorEventListener {
                            xposed.log(5, "OnePlusKey", "BackTap: register failed", failure);
                         }
                      } catch (Throwable logError) {
-                        ExceptionUtils.i(logError);
+                        ExceptionUtils.failureOf(logError);
                      }
 
                      result = Boolean.FALSE;
@@ -158,7 +158,7 @@ public final class BackTapSensor implements SensorEventListener {
                            xposed.log(4, "OnePlusKey", "BackTap listening");
                         }
                      } catch (Throwable logError) {
-                        ExceptionUtils.i(logError);
+                        ExceptionUtils.failureOf(logError);
                      }
                   }
                }
@@ -176,7 +176,7 @@ public final class BackTapSensor implements SensorEventListener {
                      return;
                   }
                } catch (Throwable logError) {
-                  ExceptionUtils.i(logError);
+                  ExceptionUtils.failureOf(logError);
                }
             }
          }

@@ -1,89 +1,94 @@
 /*
- * Composable body for a back-tap diagnostics panel driven by an xc state and a sensor index. It
+ * Composable body for a back-tap diagnostics panel driven by an BackTapPanelState state and a sensor index. It
  * emits a column that holds a ticker effect and a row with the sensor description and a clear
- * button. Below the row come a tc.b chart fed by the tick value, a peak readout over
- * panelState.history, and the tracker view. Remembered values are read with composer.K and created
- * and stored with composer.f0 only when the slot holds the empty marker sl.a.
+ * button. Below the row come a BackTapPanel.historyChart chart fed by the tick value, a peak readout over
+ * panelState.history, and the tracker view. Remembered values are read with composer.readRememberedValue and created
+ * and stored with composer.writeRememberedValue only when the slot holds the empty marker ComposerConstants.EMPTY.
  */
 package unnamed;
 
 import android.hardware.Sensor;
 
 import app.sucareto.onepluskey.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
-public final class BackTapSensorContent implements c20 {
-   public xc panelState;
+public final class BackTapSensorContent implements Function3<Object, Object, Object, Object> {
+   public BackTapPanelState panelState;
    public int sensorIndex;
 
    @Override
-   public final Object c(Object scope, Object composerArg, Object changedArg) {
-      xc panelState = this.panelState;
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      BackTapPanelState panelState = this.panelState;
       int sensorIndex = this.sensorIndex;
-      t20 composer = (t20)composerArg;
+      ViewComposer composer = (ViewComposer)composerArg;
       int changed = (Integer)changedArg;
-      // Composes when the changed bits require it or skipping is not allowed; otherwise composer.Q
+      // Composes when the changed bits require it or skipping is not allowed; otherwise composer.skipRestOfGroup
       // skips the whole body.
-      if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-         vk0 columnModifier = ObjectUtils.Q(sk0.a);
-         pj columnPolicy = oj.a(eh.G(8.0F), composer, 6);
-         int columnKey = Long.hashCode(composer.T);
-         tu0 columnLocals = composer.l();
-         vk0 materializedColumn = pj0.H(composer, columnModifier);
-         ml.b.getClass();
-         // Node emission follows a fixed order: create the node when inserting (composer.S) or
+      if (composer.shouldExecuteGroup(changed & 1, (changed & 0x11) != 16)) {
+         ChainableModifier columnModifier = ObjectUtils.fillMaxWidth(NoOpModifier.INSTANCE);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutWidgets.spacedBy(8.0F), composer, 6);
+         int columnKey = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap columnLocals = composer.currentLocals();
+         ChainableModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+         LayoutNodeCompanion.INSTANCE.getClass();
+         // Node emission follows a fixed order: create the node when inserting (composer.groupInserting) or
          // reuse it, then apply measure policy, locals, key and modifier.
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         composer.openNodeGroup();
+         if (composer.groupInserting) {
+            composer.createNode();
          } else {
-            composer.i0();
+            composer.reuseNode();
          }
 
-         rj setMeasurePolicy = l2.x;
-         ib0.u(setMeasurePolicy, composer, columnPolicy);
-         rj setLocals = l2.w;
-         ib0.u(setLocals, composer, columnLocals);
+         NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+         NodeUpdater.setIfChanged(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocals = LayoutNodeSetters.setCompositionLocals;
+         NodeUpdater.setIfChanged(setLocals, composer, columnLocals);
          Integer boxedColumnKey = columnKey;
-         rj setKey = l2.y;
-         ib0.u(setKey, composer, boxedColumnKey);
-         ib0.r(composer);
-         rj setModifier = l2.v;
-         ib0.u(setModifier, composer, materializedColumn);
+         NodeSetter setKey = LayoutNodeSetters.setCompositeKeyHash;
+         NodeUpdater.setIfChanged(setKey, composer, boxedColumnKey);
+         NodeUpdater.ensureNodeView(composer);
+         NodeSetter setModifier = LayoutNodeSetters.setModifier;
+         NodeUpdater.setIfChanged(setModifier, composer, materializedColumn);
 
-         Object tickSlot = composer.K();
-         p41 empty = sl.a;
+         Object tickSlot = composer.readRememberedValue();
+         SlotSentinel empty = ComposerConstants.EMPTY;
          if (tickSlot == empty) {
             // The tick starts at 0 and survives recompositions; the sc ticker built on it is
-            // remembered the same way and started by mj1.p with panelState.
-            tickSlot = new kt0(0L);
-            composer.f0(tickSlot);
+            // remembered the same way and started by LaunchedEffect.launchedEffect with panelState.
+            tickSlot = new MutableLongState(0L);
+            composer.writeRememberedValue(tickSlot);
          }
 
-         kt0 tick = (kt0)tickSlot;
-         Object tickerSlot = composer.K();
+         MutableLongState tick = (MutableLongState)tickSlot;
+         Object tickerSlot = composer.readRememberedValue();
          if (tickerSlot == empty) {
-            tickerSlot = new sc(tick, null, (byte)0);
-            composer.f0(tickerSlot);
+            tickerSlot = new TickerEffect(tick, null, (byte)0);
+            composer.writeRememberedValue(tickerSlot);
          }
 
-         mj1.p((b20)tickerSlot, composer, panelState);
-         oy rowModifier = r71.a;
-         o11 rowPolicy = n11.a(eh.g, l2.n, composer, 6);
-         int rowKey = Long.hashCode(composer.T);
-         tu0 rowLocals = composer.l();
-         vk0 materializedRow = pj0.H(composer, rowModifier);
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         LaunchedEffect.launchedEffect((Function2)tickerSlot, composer, panelState);
+         FillSizeModifier rowModifier = SizeModifiers.fillMaxWidth;
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutWidgets.spaceBetween, LayoutNodeSetters.centerVertically, composer, 6);
+         int rowKey = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap rowLocals = composer.currentLocals();
+         ChainableModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+         composer.openNodeGroup();
+         if (composer.groupInserting) {
+            composer.createNode();
          } else {
-            composer.i0();
+            composer.reuseNode();
          }
 
-         ib0.u(setMeasurePolicy, composer, rowPolicy);
-         ib0.u(setLocals, composer, rowLocals);
-         ib0.u(setKey, composer, rowKey);
-         ib0.r(composer);
-         ib0.u(setModifier, composer, materializedRow);
+         NodeUpdater.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.setIfChanged(setLocals, composer, rowLocals);
+         NodeUpdater.setIfChanged(setKey, composer, rowKey);
+         NodeUpdater.ensureNodeView(composer);
+         NodeUpdater.setIfChanged(setModifier, composer, materializedRow);
 
          Sensor sensor = panelState.sensor;
          String sensorName;
@@ -92,35 +97,35 @@ public final class BackTapSensorContent implements c20 {
             sensorName = "-";
          }
 
-         String sensorText = ub0.v(R.string.back_tap_local_sensor, new Object[]{sensorName, panelState.callback.g()}, composer);
-         hh1 textStyle = ((uj1)composer.j(wj1.a)).k;
-         long textColor = ((dj)composer.j(fj.a)).s;
-         qg1.b(sensorText, new gd0(1.0F, true), textColor, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+         String sensorText = StringResources.stringResource(R.string.back_tap_local_sensor, new Object[]{sensorName, panelState.callback.getLongValue()}, composer);
+         SimpleTextStyle textStyle = ((Typography)composer.readLocal(TypographyLocal.local)).bodyStyle;
+         long textColor = ((ColorScheme)composer.readLocal(ColorSchemes.localColorScheme)).onSurface;
+         TextComposables.text(sensorText, new WeightModifier(1.0F, true), textColor, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
 
-         boolean stateChanged = composer.h(panelState);
-         Object clearSlot = composer.K();
+         boolean stateChanged = composer.slotChangedInstance(panelState);
+         Object clearSlot = composer.readRememberedValue();
          // The clear action is rebuilt whenever panelState is a different instance, so the button
          // always calls clear on the current state.
          if (stateChanged || clearSlot == empty) {
-            n3 clearAction = new n3(0, panelState, xc.class, "clear", "clear()V", 0, (byte)1);
-            composer.f0(clearAction);
+            BoundMethodReference clearAction = new BoundMethodReference(0, panelState, BackTapPanelState.class, "clear", "clear()V", 0, (byte)1);
+            composer.writeRememberedValue(clearAction);
             clearSlot = clearAction;
          }
 
-         eh.h((m10)(m20)clearSlot, null, false, null, null, null, aj0.h, composer, 805306368, 510);
+         LayoutWidgets.button((Function0)(KFunction)clearSlot, null, false, null, null, null, ModifierNodeHelpers.clearButtonLabel, composer, 805306368, 510);
          // Closes the row opened above.
-         composer.p(true);
-         tc.b(panelState, sensorIndex, tick.g(), composer, 8);
+         composer.closeNode(true);
+         BackTapPanel.historyChart(panelState, sensorIndex, tick.getLongValue(), composer, 8);
 
          // Peak of the recorded history, recomputed whenever the tick changes.
-         boolean tickChanged = composer.e(tick.g());
-         Object peakSlot = composer.K();
+         boolean tickChanged = composer.slotChangedLong(tick.getLongValue());
+         Object peakSlot = composer.readRememberedValue();
          if (tickChanged || peakSlot == empty) {
             float[] history = panelState.history;
-            // An empty history goes to ExhaustiveGuard.m and the lambda returns null instead of
-            // hk1.a.
+            // An empty history goes to ExhaustiveGuard.maxOfEmpty and the lambda returns null instead of
+            // Unit.INSTANCE.
             if (history.length == 0) {
-               ExhaustiveGuard.m();
+               ExhaustiveGuard.maxOfEmpty();
                return null;
             }
 
@@ -141,17 +146,17 @@ public final class BackTapSensorContent implements c20 {
             }
 
             peakSlot = peak;
-            composer.f0(peakSlot);
+            composer.writeRememberedValue(peakSlot);
          }
 
-         qg1.b(ub0.v(R.string.back_tap_peak, new Object[]{((Number)peakSlot).floatValue()}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uj1)composer.j(wj1.a)).k, composer, 0, 0, 131070);
-         tc.d(panelState.tracker, composer, 0);
+         TextComposables.text(StringResources.stringResource(R.string.back_tap_peak, new Object[]{((Number)peakSlot).floatValue()}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography)composer.readLocal(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
+         BackTapPanel.trackerContent(panelState.tracker, composer, 0);
          // Closes the outer column.
-         composer.p(true);
+         composer.closeNode(true);
       } else {
-         composer.Q();
+         composer.skipRestOfGroup();
       }
 
-      return hk1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,7 @@ import android.os.PowerManager;
 import android.util.Log;
 
 import io.github.libxposed.api.XposedInterfaceWrapper;
+import kotlin.Unit;
 
 public final class BackTapStarter implements Runnable {
     public BackTapSensor backTap;
@@ -95,9 +96,9 @@ public final class BackTapStarter implements Runnable {
                             } catch (Throwable theta) {
                                 ExceptionUtils.createFailure(theta);
                             }
-                            // Success is marked with hk1.a and a thrown error is turned into a
+                            // Success is marked with Unit.INSTANCE and a thrown error is turned into a
                             // failure result, so the one check below covers both outcomes.
-                            result = hk1.a;
+                            result = Unit.INSTANCE;
 
                         } catch (Throwable theta) {
                             result = ExceptionUtils.createFailure(theta);

@@ -1,7 +1,7 @@
 /*
  * Holds start, end and a right-to-left flag, and is compared, hashed and printed by those three
  * fields only. equals returns true at once for the same instance, and hashCode folds start times
- * 31 together with end through f2.b before adding the flag's hash.
+ * 31 together with end through HashCodeHelpers.mixHash before adding the flag's hash.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class BidiRun {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.start) * 31;
-      int withEnd = f2.b(this.end, result, 31);
+      int withEnd = HashCodeHelpers.mixHash(this.end, result, 31);
       return Boolean.hashCode(this.isRtl) + withEnd;
    }
 

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-final class BorderModifierElement extends zk0 {
+final class BorderModifierElement extends BaseNodeElement {
     public boolean clip;
     public ShapeSpec shape;
 
     @Override
-    public final uk0 d() {
+    public final BaseModifierNode buildNode() {
         ShapeSpec shape = this.shape;
         boolean z = this.clip;
         BorderNode node = new BorderNode();
@@ -35,7 +35,7 @@ final class BorderModifierElement extends zk0 {
     }
 
     @Override
-    public final void f(uk0 modifierNode) {
+    public final void applyValues(BaseModifierNode modifierNode) {
         BorderNode node = (BorderNode) modifierNode;
         node.shape = this.shape;
         node.clip = this.clip;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Invokes a stored content lambda with its key and value on the given composer. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ComposeLambda(byte kind) {

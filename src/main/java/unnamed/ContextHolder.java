@@ -80,7 +80,7 @@ public final class ContextHolder {
     }
 
     /** Whether the text holds any span of the given type. */
-    public static boolean D(Spanned text, Class<?> type) {
+    public static boolean hasSpan(Spanned text, Class<?> type) {
         return text.getSpans(0, text.length(), type).length != 0;
     }
 

@@ -4,35 +4,35 @@
  */
 package unnamed;
 
-public final class ContextMenuPosition implements zd1 {
-   public de1 state;
+public final class ContextMenuPosition implements PopupPositionProvider {
+   public ContextMenuState state;
    public long anchorKey;
 
    @Override
-   public final cz0 o(vb0 coordinates) {
-      return wb0.b(this.i(coordinates), 0L);
+   public final FloatRectangle computeBounds(LayoutCoordinates coordinates) {
+      return RectUtils.rectOf(this.computeOffset(coordinates), 0L);
    }
 
    @Override
-   public final yd1 r0() {
-      return kb0.f(this.state);
+   public final DerivedState anchorState() {
+      return DerivedStates.anchorPositionOf(this.state);
    }
 
    @Override
-   public final long i(vb0 coordinates) {
-      vb0 anchor = (vb0)this.state.u.getValue();
+   public final long computeOffset(LayoutCoordinates coordinates) {
+      LayoutCoordinates anchor = (LayoutCoordinates)this.state.anchorCoordinates.getValue();
       if (anchor != null) {
          // An anchor that is not attached yields a zero offset.
-         if (!anchor.B()) {
+         if (!anchor.isAttached()) {
             return 0L;
          }
 
-         return coordinates.v(anchor.c(this.anchorKey));
+         return coordinates.windowToLocal(anchor.localToWindow(this.anchorKey));
       } else {
-         // The message goes to f70.d, then ExhaustiveGuard.j is called; 0 is returned only if that
+         // The message goes to IllegalStateHelper.throwIllegalState, then ExhaustiveGuard.throwNothingValue is called; 0 is returned only if that
          // call returns.
-         f70.d("Tried to open context menu before the anchor was placed.");
-         ExhaustiveGuard.j();
+         IllegalStateHelper.throwIllegalState("Tried to open context menu before the anchor was placed.");
+         ExhaustiveGuard.throwNothingValue();
          return 0L;
       }
    }

@@ -3,11 +3,14 @@
  * functions when f runs. The tag picks the function: 0 calls renderContent, 1 calls
  * renderAlternate, 2 calls LayoutComposables.content, and any other value calls
  * ContextHolder.content. The first argument is cast to ComposeScope, the second is ignored, and
- * hk1.a is returned in every case.
+ * Unit.INSTANCE is returned in every case.
  */
 package unnamed;
 
-public final class DispatchTask implements b20 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchTask implements Function2<Object, Object, Object> {
     public ContentOwner owner;
     public LayoutTarget target;
     public int flags;
@@ -18,12 +21,12 @@ public final class DispatchTask implements b20 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LayoutTarget layoutTarget;
         ContentOwner contentOwner;
         int i;
         byte tag = this.tag;
-        Object obj3 = hk1.a;
+        Object obj3 = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 layoutTarget = this.target;

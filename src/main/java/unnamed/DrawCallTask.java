@@ -4,17 +4,20 @@
  */
 package unnamed;
 
-public final class DrawCallTask implements b20 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawCallTask implements Function2<Object, Object, Object> {
     public LayoutTarget style;
     public TextAppearance textStyle;
     public boolean flag;
-    public z71 owner;
+    public TextNode owner;
     public FontChoice fontFamily;
     public long id;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        z71 owner = this.owner;
+    public final Object invoke(Object obj, Object obj2) {
+        TextNode owner = this.owner;
         FontChoice fontFamily = this.fontFamily;
         LayoutTarget style = this.style;
         TextAppearance textStyle = this.textStyle;
@@ -23,7 +26,7 @@ public final class DrawCallTask implements b20 {
         ComposeScope composeScope = (ComposeScope) obj;
         // The flags passed on are built from the fixed constant 196609 on every call, not from any
         // field.
-        owner.a(fontFamily, style, textStyle, flag, id, composeScope, ExceptionUtils.changedFlags(196609));
-        return hk1.a;
+        owner.render(fontFamily, style, textStyle, flag, id, composeScope, ExceptionUtils.changedFlags(196609));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Groups a q81 source, an index and an lz0 key. equals compares the index, the source by identity
+ * Groups a GroupTable source, an index and an GroupKey key. equals compares the index, the source by identity
  * and the key by equals, and hashCode mixes the same three fields. Each iterator() call builds a
- * fresh y91 from them.
+ * fresh ChildGroupIterator from them.
  */
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedPair implements yl, Iterable, aa0 {
-   public q81 source;
+public final class IndexedPair implements CompositionGroup, Iterable, KMappedMarker {
+   public GroupTable source;
    public int index;
-   public lz0 key;
+   public GroupKey key;
 
    @Override
    public final boolean equals(Object obj) {
@@ -33,6 +34,6 @@ public final class IndexedPair implements yl, Iterable, aa0 {
 
    @Override
    public final Iterator iterator() {
-      return new y91(this.source, this.index, null, this.key);
+      return new ChildGroupIterator(this.source, this.index, null, this.key);
    }
 }

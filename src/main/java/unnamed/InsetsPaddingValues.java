@@ -10,7 +10,7 @@ public final class InsetsPaddingValues implements PaddingProvider {
     public HookResolver insets;
 
     @Override
-    public final float leftPadding(xb0 layoutDirection) {
+    public final float leftPadding(LayoutDirectionRef layoutDirection) {
         ScreenDensity density = this.density;
         // The one density object is used both for resolving and for the px-to-dp conversion, so
         // both steps use the same scale.
@@ -18,7 +18,7 @@ public final class InsetsPaddingValues implements PaddingProvider {
     }
 
     @Override
-    public final float rightPadding(xb0 layoutDirection) {
+    public final float rightPadding(LayoutDirectionRef layoutDirection) {
         ScreenDensity density = this.density;
         return density.pxToDp(this.insets.resolveRight(density, layoutDirection));
     }

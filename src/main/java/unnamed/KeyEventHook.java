@@ -18,8 +18,9 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHook implements x10 {
+public final class KeyEventHook implements Function1<Object, Object> {
    public KeyGestureHandler state;
    public final byte kind;
 
@@ -28,7 +29,7 @@ public final class KeyEventHook implements x10 {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       try {
          byte kind = this.kind;
          KeyGestureHandler handler = this.state;

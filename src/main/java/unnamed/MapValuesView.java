@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class MapValuesView implements Collection {
-   public ab map;
+   public ParallelArrayMap map;
 
    @Override
    public final boolean add(Object element) {
@@ -29,7 +29,7 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final boolean contains(Object element) {
-      return this.map.a(element) >= 0;
+      return this.map.indexOfValue(element) >= 0;
    }
 
    @Override
@@ -50,15 +50,15 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final Iterator iterator() {
-      return new wa(this.map, (byte) 1);
+      return new ArrayMapIterator(this.map, (byte) 1);
    }
 
    @Override
    public final boolean remove(Object element) {
-      ab map = this.map;
-      int index = map.a(element);
+      ParallelArrayMap map = this.map;
+      int index = map.indexOfValue(element);
       if (index >= 0) {
-         map.i(index);
+         map.removeEntryAt(index);
          return true;
       }
 
@@ -67,15 +67,15 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final boolean removeAll(Collection elements) {
-      ab map = this.map;
-      int size = map.f;
+      ParallelArrayMap map = this.map;
+      int size = map.entryCount;
       boolean changed = false;
       // After a removal at i, the loop steps i back and shrinks size so that the element moving
       // into slot i is tested next; with size 3 and a match at 0, i goes to -1, then back to 0,
       // with size 2.
       for (int i = 0; i < size; i++) {
-         if (elements.contains(map.k(i))) {
-            map.i(i);
+         if (elements.contains(map.valueAtIndex(i))) {
+            map.removeEntryAt(i);
             i--;
             size--;
             changed = true;
@@ -87,12 +87,12 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final boolean retainAll(Collection elements) {
-      ab map = this.map;
-      int size = map.f;
+      ParallelArrayMap map = this.map;
+      int size = map.entryCount;
       boolean changed = false;
       for (int i = 0; i < size; i++) {
-         if (!elements.contains(map.k(i))) {
-            map.i(i);
+         if (!elements.contains(map.valueAtIndex(i))) {
+            map.removeEntryAt(i);
             i--;
             size--;
             changed = true;
@@ -104,13 +104,13 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final int size() {
-      return this.map.f;
+      return this.map.entryCount;
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      ab map = this.map;
-      int size = map.f;
+      ParallelArrayMap map = this.map;
+      int size = map.entryCount;
       // An array that is too small is replaced by a new one of the same component type, exactly
       // size long.
       if (array.length < size) {
@@ -118,7 +118,7 @@ public final class MapValuesView implements Collection {
       }
 
       for (int i = 0; i < size; i++) {
-         array[i] = map.k(i);
+         array[i] = map.valueAtIndex(i);
       }
 
       // A longer array gets null just after the last value, as the Collection contract requires.
@@ -131,11 +131,11 @@ public final class MapValuesView implements Collection {
 
    @Override
    public final Object[] toArray() {
-      ab map = this.map;
-      int size = map.f;
+      ParallelArrayMap map = this.map;
+      int size = map.entryCount;
       Object[] arr = new Object[size];
       for (int i = 0; i < size; i++) {
-         arr[i] = map.k(i);
+         arr[i] = map.valueAtIndex(i);
       }
 
       return arr;

@@ -46,7 +46,7 @@ public final class OnePlusKeyModule extends XposedModule {
         backTap.settings = gestures.gestureMapper;
         backTap.handler = handler;
         backTap.events = new ArrayDeque<>();
-        backTap.detector = new n6();
+        backTap.detector = new BackTapEventListener();
         backTap.detector.sensor = backTap;
         backTap.detector.dispatcher = gestures;
         backTap.state = new TapDetector(backTap.detector);
@@ -64,7 +64,7 @@ public final class OnePlusKeyModule extends XposedModule {
     private static Hooker hooker(int kind, KeyGestureHandler gestures) {
         KeyEventHook hook = new KeyEventHook((byte) kind);
         hook.state = gestures;
-        return hook::h;
+        return hook::invoke;
     }
 
     private static Method keyMethod(Class<?> policy) throws NoSuchMethodException {

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-final class PainterNodeElement extends zk0 {
+final class PainterNodeElement extends BaseNodeElement {
     public PainterSource painter;
 
     @Override
-    public final uk0 d() {
+    public final BaseModifierNode buildNode() {
         PainterSource painter = this.painter;
         PainterNode node = new PainterNode();
         node.painter = painter;
@@ -28,7 +28,7 @@ final class PainterNodeElement extends zk0 {
     }
 
     @Override
-    public final void f(uk0 modifierNode) {
+    public final void applyValues(BaseModifierNode modifierNode) {
         ((PainterNode) modifierNode).painter = this.painter;
     }
 

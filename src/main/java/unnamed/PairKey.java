@@ -1,29 +1,31 @@
 /*
- * Key holding two x10 references: d builds a new eb0 node from them and f writes them into an
+ * Key holding two Function1 references: d builds a new CallbackPairNode node from them and f writes them into an
  * existing node. equals compares both fields by reference, while hashCode combines their hashCode
  * values.
  */
 package unnamed;
 
-final class PairKey extends zk0 {
-   public final x10 first;
-   public final x10 second;
+import kotlin.jvm.functions.Function1;
 
-   public PairKey(x10 first, x10 second) {
+final class PairKey extends BaseNodeElement {
+   public final Function1 first;
+   public final Function1 second;
+
+   public PairKey(Function1 first, Function1 second) {
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final uk0 d() {
-      eb0 node = new eb0();
-      node.r = this.first;
-      node.s = this.second;
+   public final BaseModifierNode buildNode() {
+      CallbackPairNode node = new CallbackPairNode();
+      node.first = this.first;
+      node.second = this.second;
       return node;
    }
 
    /**
-    * Fields are compared with ==, so keys holding equal but distinct x10 objects are not equal.
+    * Fields are compared with ==, so keys holding equal but distinct Function1 objects are not equal.
     */
    @Override
    public final boolean equals(Object other) {
@@ -42,10 +44,10 @@ final class PairKey extends zk0 {
    }
 
    @Override
-   public final void f(uk0 node) {
-      eb0 target = (eb0)node;
-      target.r = this.first;
-      target.s = this.second;
+   public final void applyValues(BaseModifierNode node) {
+      CallbackPairNode target = (CallbackPairNode)node;
+      target.first = this.first;
+      target.second = this.second;
    }
 
    /**
@@ -54,7 +56,7 @@ final class PairKey extends zk0 {
     */
    @Override
    public final int hashCode() {
-      x10 first = this.first;
+      Function1 first = this.first;
       int secondHash = 0;
       int firstHash;
       if (first != null) {
@@ -64,7 +66,7 @@ final class PairKey extends zk0 {
       }
 
       int result = firstHash * 31;
-      x10 second = this.second;
+      Function1 second = this.second;
       if (second != null) {
          secondHash = second.hashCode();
       }

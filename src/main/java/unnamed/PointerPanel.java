@@ -1,87 +1,90 @@
 /*
  * Composable body that emits a single layout node around content, chaining a position-and-scale
  * modifier, a semantics modifier and a pointer-input modifier. It then composes tracker as the
- * node's child. The position comes from anchor and offset through ec1.c, and scale is converted
- * with the density read from hm.h.
+ * node's child. The position comes from anchor and offset through PanelPlacement.raiseAnchor, and scale is converted
+ * with the density read from DensityLocals.localDensity.
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PointerPanel implements b20 {
-   public vk0 content;
-   public p61 pointerState;
+public final class PointerPanel implements Function2<Object, Object, Object> {
+   public ChainableModifier content;
+   public PointerPanelState pointerState;
    public long anchor;
    public float offset;
-   public me pointerInput;
+   public PointerPanelInputCallback pointerInput;
    public float scale;
-   public sk tracker;
+   public ComposableContent tracker;
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      t20 composer = (t20)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ViewComposer composer = (ViewComposer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Composes when the changed bits require it or skipping is not allowed; otherwise composer.Q
+      // Composes when the changed bits require it or skipping is not allowed; otherwise composer.skipRestOfGroup
       // skips.
-      boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
-      kotlin.Unit unit = hk1.a;
+      boolean shouldCompose = composer.shouldExecuteGroup(changed & 1, (changed & 3) != 2);
+      kotlin.Unit unit = Unit.INSTANCE;
       if (shouldCompose) {
-         vk0 content = this.content;
-         p61 pointerState = this.pointerState;
-         long position = ec1.c(this.anchor, this.offset, composer);
-         me pointerInput = this.pointerInput;
-         Object density = composer.j(hm.h);
+         ChainableModifier content = this.content;
+         PointerPanelState pointerState = this.pointerState;
+         long position = PanelPlacement.raiseAnchor(this.anchor, this.offset, composer);
+         PointerPanelInputCallback pointerInput = this.pointerInput;
+         Object density = composer.readLocal(DensityLocals.localDensity);
          float scale = this.scale;
-         // The scale is passed through rr.z of the current density before building the modifier.
-         vk0 panelModifier = ec1.b(content, pointerState, position, pointerInput, ((rr)density).z(scale));
-         Object semanticsSlot = composer.K();
-         p41 empty = sl.a;
-         // The d51 semantics lambda and the wq.c handler are each stored once, so recompositions
+         // The scale is passed through DensityImpl.toPx of the current density before building the modifier.
+         ChainableModifier panelModifier = PanelPlacement.placePanel(content, pointerState, position, pointerInput, ((DensityImpl)density).toPx(scale));
+         Object semanticsSlot = composer.readRememberedValue();
+         SlotSentinel empty = ComposerConstants.EMPTY;
+         // The EmptySemanticsBlock semantics lambda and the PointerHandlers.consumeAll handler are each stored once, so recompositions
          // pass the same instances.
          if (semanticsSlot == empty) {
-            semanticsSlot = new d51((byte)4);
-            composer.f0(semanticsSlot);
+            semanticsSlot = new EmptySemanticsBlock((byte)4);
+            composer.writeRememberedValue(semanticsSlot);
          }
 
-         vk0 semanticsModifier = j51.a(panelModifier, false, (x10)semanticsSlot);
-         Object handlerSlot = composer.K();
+         ChainableModifier semanticsModifier = SemanticsModifier.semantics(panelModifier, false, (Function1)semanticsSlot);
+         Object handlerSlot = composer.readRememberedValue();
          if (handlerSlot == empty) {
-            handlerSlot = wq.c;
-            composer.f0(handlerSlot);
+            handlerSlot = PointerHandlers.consumeAll;
+            composer.writeRememberedValue(handlerSlot);
          }
 
-         // hk1.a is the key for the pointer input.
-         vk0 pointerModifier = kc1.a(semanticsModifier, unit, (PointerInputEventHandler)handlerSlot);
-         sk tracker = this.tracker;
-         wj0 measurePolicy = re.c(l2.e, true);
-         int compositeKey = Long.hashCode(composer.T);
-         tu0 locals = composer.l();
-         vk0 materialized = pj0.H(composer, pointerModifier);
-         ml.b.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         // Unit.INSTANCE is the key for the pointer input.
+         ChainableModifier pointerModifier = PointerInputModifier.pointerInput(semanticsModifier, unit, (PointerInputEventHandler)handlerSlot);
+         ComposableContent tracker = this.tracker;
+         LayoutPolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(LayoutNodeSetters.topStart, true);
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentLocals();
+         ChainableModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
+         LayoutNodeCompanion.INSTANCE.getClass();
+         composer.openNodeGroup();
+         if (composer.groupInserting) {
+            composer.createNode();
          } else {
-            composer.i0();
+            composer.reuseNode();
          }
 
-         ib0.u(l2.x, composer, measurePolicy);
-         ib0.u(l2.w, composer, locals);
-         rj setKey = l2.y;
+         NodeUpdater.setIfChanged(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.setIfChanged(LayoutNodeSetters.setCompositionLocals, composer, locals);
+         NodeSetter setKey = LayoutNodeSetters.setCompositeKeyHash;
          // The composite key is written only when inserting or when the stored slot differs from
          // it.
-         if (composer.S || !ObjectUtils.q(composer.K(), compositeKey)) {
-            StringUtils.n(compositeKey, composer, compositeKey, setKey);
+         if (composer.groupInserting || !ObjectUtils.objectsEqual(composer.readRememberedValue(), compositeKey)) {
+            StringUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
          }
 
-         ib0.u(l2.v, composer, materialized);
-         // The tracker is composed inside this node before composer.p(true) closes it.
-         tracker.f(composer, 0);
-         composer.p(true);
+         NodeUpdater.setIfChanged(LayoutNodeSetters.setModifier, composer, materialized);
+         // The tracker is composed inside this node before composer.closeNode(true) closes it.
+         tracker.invoke(composer, 0);
+         composer.closeNode(true);
          return unit;
       }
 
-      composer.Q();
+      composer.skipRestOfGroup();
       return unit;
    }
 }

@@ -5,9 +5,9 @@ package unnamed;
 
 public final class RenderState {
    public int maxLines;
-   public ve0 style;
-   public fa font;
-   public ob0 brush;
+   public TextStyleHandle style;
+   public FontFamilyHandle font;
+   public RenderBrush brush;
    public int width;
    public int height;
 }

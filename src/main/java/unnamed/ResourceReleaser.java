@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class ResourceReleaser implements xs {
+public final class ResourceReleaser implements DisposeHandle {
    public Object target;
    public Object argument;
    public final byte kind;
@@ -25,21 +25,21 @@ public final class ResourceReleaser implements xs {
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
       try {
          switch (this.kind) {
             case 0: {
-               ub autoCloseHandleRef = (ub) this.target;
-               al owner = (al) this.argument;
+               AutoCloseHandle autoCloseHandleRef = (AutoCloseHandle) this.target;
+               CloseableOwner owner = (CloseableOwner) this.argument;
                // A non-null field a routes the call to owner.b.e(); otherwise field b must be set,
-               // and when neither is set the code reaches na.g.
-               if (autoCloseHandleRef.a != null) {
-                  owner.b.e();
+               // and when neither is set the code reaches ErrorHelper.error.
+               if (autoCloseHandleRef.viaListener != null) {
+                  owner.clearListener.onCleared();
                } else {
-                  if (autoCloseHandleRef.b != null) {
-                     tb closeables = owner.a;
-                     ArrayList listeners = closeables.a;
-                     CopyOnWriteArrayList pending = closeables.c;
+                  if (autoCloseHandleRef.viaCloseables != null) {
+                     CloseableRegistry closeables = owner.closeables;
+                     ArrayList listeners = closeables.clearedListeners;
+                     CopyOnWriteArrayList pending = closeables.closeables;
                      // The CopyOnWriteArrayList iterator walks a snapshot, so the clear after the
                      // loop removes everything, including entries added while closing.
                      Iterator iterator = pending.iterator();
@@ -83,32 +83,32 @@ public final class ResourceReleaser implements xs {
                      // list is then cleared.
                      int size = listeners.size();
                      for (int i = 0; i < size; i++) {
-                        ((up0) listeners.get(i)).e();
+                        ((ClearedListener) listeners.get(i)).onCleared();
                      }
 
                      listeners.clear();
                      return;
                   }
 
-                  na.g("Unreachable");
+                  ErrorHelper.error("Unreachable");
                }
 
                return;
             }
             case 1:
-               ((cf0) this.target).f.k(this.argument);
+               ((EntryRegistry) this.target).entries.unregister(this.argument);
                return;
             case 2: {
-               // Only a non-null press is cancelled: an ox0 built from it goes to
+               // Only a non-null press is cancelled: an PressCancel built from it goes to
                // interactionSource when there is one, and the state is reset to null in either
                // case.
-               an0 pressState = (an0) this.target;
-               px0 press = (px0) pressState.getValue();
+               MutableStateValue pressState = (MutableStateValue) this.target;
+               PressStart press = (PressStart) pressState.getValue();
                if (press != null) {
-                  ox0 cancel = new ox0(press);
-                  fm0 interactionSource = (fm0) this.argument;
+                  PressCancel cancel = new PressCancel(press);
+                  EmittingInteractionSource interactionSource = (EmittingInteractionSource) this.argument;
                   if (interactionSource != null) {
-                     interactionSource.b(cancel);
+                     interactionSource.emitInteraction(cancel);
                   }
 
                   pressState.setValue(null);
@@ -117,22 +117,22 @@ public final class ResourceReleaser implements xs {
                return;
             }
             case 3: {
-               wi1 owner = (wi1) this.target;
-               vi1 entry = (vi1) this.argument;
-               owner.g.remove(entry);
+               EntryOwner owner = (EntryOwner) this.target;
+               OwnedEntry entry = (OwnedEntry) this.argument;
+               owner.entries.remove(entry);
                return;
             }
             default: {
-               xn1 insetsHolder = (xn1) this.target;
+               InsetsCallbackHolder insetsHolder = (InsetsCallbackHolder) this.target;
                View view = (View) this.argument;
                // Only the call that brings t to zero detaches; with t at 2, the first call leaves
-               // 1 and the second clears the view's sl1 entry, its insets animation callback and
+               // 1 and the second clears the view's InsetsListenerCompat entry, its insets animation callback and
                // the attach listener u.
-               if (--insetsHolder.t == 0) {
-                  int ignored = wl1.a;
-                  sl1.a(view, null);
+               if (--insetsHolder.viewCount == 0) {
+                  int ignored = InsetsHelperHolder.initToken;
+                  InsetsListenerCompat.setWindowInsetsListener(view, null);
                   view.setWindowInsetsAnimationCallback(null);
-                  view.removeOnAttachStateChangeListener(insetsHolder.u);
+                  view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
                }
 
                return;

@@ -1,22 +1,25 @@
 /*
- * Suspend lambda that launches two coroutines in its scope through ObjectUtils.M. One runs an f
+ * Suspend lambda that launches two coroutines in its scope through ObjectUtils.launchCoroutine. One runs an f
  * block over store, owner and handle, the other a d block over store and launcher. p copies the
  * captured values into a new instance bound to the given scope, and f builds that instance and
- * runs r with hk1.a.
+ * runs r with Unit.INSTANCE.
  */
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedCollector extends ic1 implements b20 {
+public final class ScopedCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public Object scope;
-   public final df store;
-   public final qo0 owner;
-   public final e1 handle;
-   public final ob launcher;
+   public final CollectorStore store;
+   public final LayerCoordinator owner;
+   public final CollectorHandle handle;
+   public final CollectorLauncher launcher;
 
-   public ScopedCollector(df store, qo0 owner, e1 handle, ob launcher, yn completion) {
+   public ScopedCollector(CollectorStore store, LayerCoordinator owner, CollectorHandle handle, CollectorLauncher launcher, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.owner = owner;
@@ -25,28 +28,28 @@ public final class ScopedCollector extends ic1 implements b20 {
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      return ((ScopedCollector)this.p((yn)completion, scope)).r(hk1.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((ScopedCollector)this.createWith((Continuation)completion, scope)).invokeBody(Unit.INSTANCE);
    }
 
    @Override
-   public final yn p(yn completion, Object scope) {
+   public final Continuation createWith(Continuation completion, Object scope) {
       ScopedCollector collector = new ScopedCollector(this.store, this.owner, this.handle, this.launcher, completion);
       collector.scope = scope;
       return collector;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeBody(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ExceptionUtils.u(result);
+      ExceptionUtils.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
-      e1 handle = this.handle;
-      df store = this.store;
-      qo0 owner = this.owner;
-      ObjectUtils.M(scope, null, new f(store, owner, handle, null, (byte)3), 3);
-      ob launcher = this.launcher;
+      CollectorHandle handle = this.handle;
+      CollectorStore store = this.store;
+      LayerCoordinator owner = this.owner;
+      ObjectUtils.launchCoroutine(scope, null, new StoreOwnerBlock(store, owner, handle, null, (byte)3), 3);
+      CollectorLauncher launcher = this.launcher;
       // The value from the second launch is returned; the first launch runs on its own.
-      return ObjectUtils.M(scope, null, new d(store, launcher, null, (byte)5), 3);
+      return ObjectUtils.launchCoroutine(scope, null, new StoreLauncherBlock(store, launcher, null, (byte)5), 3);
    }
 }

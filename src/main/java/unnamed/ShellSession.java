@@ -1,6 +1,6 @@
 /*
  * A shell process that runs commands one at a time. Each command is followed by echoes of the
- * x90 marker (on stdout and stderr) and of the command's exit code, so StreamReaderTask can tell
+ * ShellOutputMarker marker (on stdout and stderr) and of the command's exit code, so StreamReaderTask can tell
  * where its output ends. status: 1 or more for a root shell, 0 for a plain shell, below 0 when the
  * shell does not answer.
  */
@@ -47,7 +47,7 @@ public final class ShellSession {
     // Runs one command, adds its stdout and stderr lines to output (if not null) and returns its
     // exit code.
     public synchronized int exec(String command, List<String> output) {
-        String marker = x90.f;
+        String marker = ShellOutputMarker.END_OF_OUTPUT;
         List<String> lines = output == null ? null : Collections.synchronizedList(output);
         Future<?> err = READERS.submit(new StreamReaderTask(process.getErrorStream(), lines, (byte) 0));
         Future<?> out = READERS.submit(new StreamReaderTask(process.getInputStream(), lines, (byte) 1));

@@ -34,7 +34,7 @@ public final class StreamReaderTask implements Callable {
          keepReading = false;
          if (line != null) {
             int length = line.length();
-            String marker = x90.f;
+            String marker = ShellOutputMarker.END_OF_OUTPUT;
             // For lines shorter than 36 characters markerStart is negative, and String.startsWith
             // returns false for a negative offset, so such lines are kept whole.
             int markerStart = length - 36;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction implements UnaryFunction {
     public static final SwitchFunction TAG_0 = new SwitchFunction((byte) 0);
     public static final SwitchFunction TAG_1 = new SwitchFunction((byte) 1);
@@ -19,9 +21,9 @@ public final class SwitchFunction implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         byte tag = this.tag;
-        Object obj2 = hk1.a;
+        Object obj2 = Unit.INSTANCE;
         // Tags 0, 1 and 2 only cast the input, so an input of the wrong type raises
-        // ClassCastException; otherwise hk1.a is returned unchanged.
+        // ClassCastException; otherwise Unit.INSTANCE is returned unchanged.
         switch (tag) {
             case 0:
                 ScopeValue scopeValue = (ScopeValue) obj;
@@ -35,12 +37,12 @@ public final class SwitchFunction implements UnaryFunction {
             default:
                 Object obj3 = obj;
                 // Boolean.FALSE is tested before the Integer cast because casting it would throw.
-                // Any other input must be an Integer, which is packed before it is passed to ui.a.
+                // Any other input must be an Integer, which is packed before it is passed to ColorHelpers.box.
                 if (ObjectUtils.areEqual(obj3, Boolean.FALSE)) {
-                    obj2 = ui.a(ui.g);
+                    obj2 = ColorHelpers.box(ColorHelpers.UNSPECIFIED);
                     return obj2;
                 }
-                obj2 = ui.a(IntPacking.pack((Integer) obj3));
+                obj2 = ColorHelpers.box(IntPacking.pack((Integer) obj3));
                 break;
         }
         return obj2;

@@ -70,7 +70,7 @@ public final class TapSettingsDialog {
         context.sendBroadcast(new Intent("app.example.onepluskey.action.BACK_TAP_QUERY").setPackage("android"));
         SensorManager sensors = context.getSystemService(SensorManager.class);
         Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        xc state = new xc(sensor);
+        BackTapPanelState state = new BackTapPanelState(sensor);
         SensorSampler sampler = new SensorSampler();
         sampler.sensorManager = sensors;
         sampler.sensor = sensor;
@@ -80,7 +80,7 @@ public final class TapSettingsDialog {
         sampler.filter = new TapDetector(event -> UnitResult.INSTANCE);
         sampler.filter.threshold = threshold;
         sampler.filter.tapWindowMs = gapMs;
-        tc.a(panel, state, 0);
+        BackTapPanel.showPanel(panel, state, 0);
         if (sensor != null) {
             sensors.registerListener(sampler, sensor, SensorManager.SENSOR_DELAY_GAME);
         }

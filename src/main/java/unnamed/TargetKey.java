@@ -1,16 +1,18 @@
 /*
- * Key for a single x10 target. d creates a de node holding it, and f updates an existing node and,
- * when that node is attached (d.q), hands the callback to the owner through u1. Equality is by
- * target identity.
+ * Key for a single Function1 target. buildNode creates a LayerBlockNode holding it, and applyValues
+ * updates an existing node and, when that node is attached (delegateNode.isAttached), hands the
+ * callback to the owner through updateLayerBlock. Equality is by target identity.
  */
 package unnamed;
 
-final class TargetKey extends zk0 {
-   public x10 target;
+import kotlin.jvm.functions.Function1;
+
+final class TargetKey extends BaseNodeElement {
+   public Function1 target;
 
    @Override
-   public final uk0 d() {
-      return new de(this.target);
+   public final BaseModifierNode buildNode() {
+      return new LayerBlockNode(this.target);
    }
 
    @Override
@@ -30,13 +32,13 @@ final class TargetKey extends zk0 {
    }
 
    @Override
-   public final void f(uk0 node) {
-      de target = (de)node;
-      x10 callback = target.r = this.target;
-      if (target.d.q) {
-         qo0 owner = aj0.S(target, 2).y;
+   public final void applyValues(BaseModifierNode node) {
+      LayerBlockNode target = (LayerBlockNode)node;
+      Function1 callback = target.layerBlock = this.target;
+      if (target.delegateNode.isAttached) {
+         LayerCoordinator owner = ModifierNodeHelpers.layerOf(target, 2).callbackLayer;
          if (owner != null) {
-            owner.u1(callback, true);
+            owner.updateLayerBlock(callback, true);
          }
       }
    }

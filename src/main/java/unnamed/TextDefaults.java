@@ -8,7 +8,7 @@ public abstract class TextDefaults {
 
    static {
       defaultFlags = 0;
-      vj1 style = vj1.BodyMedium;
+      TypeScaleTokens style = TypeScaleTokens.BodyMedium;
    }
 
    /** The generated text of one measured line. */

@@ -12,11 +12,12 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
+import android.text.TextPaint;
 
 public final class TextMeasure {
    public CharSequence displayText;
    public CharSequence text;
-   public b8 textPaint;
+   public TextPaint textPaint;
    public float cachedWidth;
    public float spacing;
    public BoringLayout.Metrics metrics;
@@ -28,7 +29,7 @@ public final class TextMeasure {
       CharSequence cached = this.displayText;
       if (cached == null) {
          CharSequence result = this.text;
-         if (result instanceof Spanned && ContextHolder.D((Spanned)result, CharacterStyle.class)) {
+         if (result instanceof Spanned && ContextHolder.hasSpan((Spanned)result, CharacterStyle.class)) {
             CharacterStyle[] spans = ((Spanned)result).getSpans(0, result.length(), CharacterStyle.class);
             // The copy is made lazily on the first span that is not a MetricAffectingSpan; if
             // every span affects metrics, the original text is used.
@@ -63,14 +64,14 @@ public final class TextMeasure {
 
    public final float measureWidth() {
       CharSequence text = this.text;
-      b8 paint = this.textPaint;
+      TextPaint paint = this.textPaint;
       if (!Float.isNaN(this.cachedWidth)) {
          return this.cachedWidth;
       } else {
          // isBoring is called at most once; metricsChecked records the check even when the result
          // is null because the text is not boring.
          if (!this.metricsChecked) {
-            this.metrics = BoringLayout.isBoring(text, paint, vg1.b(this.alignment), true, (BoringLayout.Metrics)null);
+            this.metrics = BoringLayout.isBoring(text, paint, TextDirections.heuristicFor(this.alignment), true, (BoringLayout.Metrics)null);
             this.metricsChecked = true;
          }
 
@@ -94,9 +95,9 @@ public final class TextMeasure {
          if (width != 0.0F) {
             if (text instanceof Spanned) {
                Spanned spanned = (Spanned)text;
-               // qf0 or pf0 spans add half a pixel and return at once, so letter spacing cannot
+               // PixelLetterSpacingSpan or LetterSpacingSpan spans add half a pixel and return at once, so letter spacing cannot
                // add a second 0.5.
-               if (ContextHolder.D(spanned, qf0.class) || ContextHolder.D(spanned, pf0.class)) {
+               if (ContextHolder.hasSpan(spanned, PixelLetterSpacingSpan.class) || ContextHolder.hasSpan(spanned, LetterSpacingSpan.class)) {
                   width += 0.5F;
                   this.cachedWidth = width;
                   return width;

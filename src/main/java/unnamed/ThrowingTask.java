@@ -1,21 +1,23 @@
 /*
- * Runs task.c() and then fails: a normal return throws y81, and every throwable leaves h()
+ * Runs task.c() and then fails: a normal return throws KotlinNothingValueException, and every throwable leaves h()
  * unwrapped.
  */
 package unnamed;
 
-public final class ThrowingTask extends fd0 {
-   public final zm0 task;
+import kotlin.KotlinNothingValueException;
 
-   public ThrowingTask(zm0 task) {
+public final class ThrowingTask extends TaskBase {
+   public final NonReturningCall task;
+
+   public ThrowingTask(NonReturningCall task) {
       this.task = task;
    }
 
    @Override
-   public final void h() {
+   public final void execute() {
       try {
-         this.task.c();
-         throw new y81();
+         this.task.execute();
+         throw new KotlinNothingValueException();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

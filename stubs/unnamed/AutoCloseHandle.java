@@ -1,0 +1,7 @@
+/* Stands in for the UI toolkit: a handle that closes its owner's resources; a or b tells which way. */
+package unnamed;
+
+public final class AutoCloseHandle {
+    public Object viaListener;
+    public Object viaCloseables;
+}

@@ -1,0 +1,10 @@
+/* Stands in for the UI toolkit: the composer's empty-slot marker under its short name. */
+package unnamed;
+
+public final class ComposerConstants {
+    /** ComposerSentinels.Empty. */
+    public static final SlotSentinel EMPTY = ComposerSentinels.Empty;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the UI toolkit: a context menu's state under its short name. */
+package unnamed;
+
+/** u holds the anchor's coordinates (a LayoutCoordinates), null until the anchor is placed. */
+public final class ContextMenuState {
+    public final SettableValue anchorCoordinates;
+
+    public ContextMenuState(SettableValue anchor) {
+        this.anchorCoordinates = anchor;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for the UI toolkit: a derived state under its short name. */
+package unnamed;
+
+/** A state read through StateHolder's get (Kotlin's Function0). */
+public interface DerivedState extends StateHolder {
+}

@@ -1,0 +1,12 @@
+/* Stands in for the UI toolkit: derived states under their short name. */
+package unnamed;
+
+public final class DerivedStates {
+    private DerivedStates() {
+    }
+
+    /** The menu's anchor coordinates, read from state each time. */
+    public static DerivedState anchorPositionOf(ContextMenuState state) {
+        return () -> state.anchorCoordinates.getValue();
+    }
+}

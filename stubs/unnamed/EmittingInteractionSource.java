@@ -1,0 +1,9 @@
+/* Stands in for the UI toolkit: a mutable interaction source (InteractionSource) under its short name. */
+package unnamed;
+
+public class EmittingInteractionSource extends InteractionSource {
+    /** Emits the interaction to the source's collectors without suspending; false when it is dropped. */
+    public final boolean emitInteraction(Object interaction) {
+        return ScopeInteractionsKt.tryEmit(this, interaction);
+    }
+}

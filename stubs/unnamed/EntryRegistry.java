@@ -1,0 +1,15 @@
+/* Stands in for the UI toolkit: an owner of registered entries (f) that a release action unregisters. */
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class EntryRegistry {
+    public final Entries entries = new Entries();
+
+    /** The registered entries; k takes one out. */
+    public static final class Entries extends LinkedHashSet {
+        public boolean unregister(Object entry) {
+            return remove(entry);
+        }
+    }
+}

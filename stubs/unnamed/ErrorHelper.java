@@ -1,0 +1,11 @@
+/* Stands in for the Kotlin runtime helper: error(message) under its short name. */
+package unnamed;
+
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void error(String message) {
+        ExhaustiveGuard.fail(message);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the Kotlin runtime helper under this name: illegal states. */
+package unnamed;
+
+public final class IllegalStateHelper {
+    private IllegalStateHelper() {
+    }
+
+    public static void throwIllegalState(String message) {
+        ExhaustiveGuard.illegalState(message);
+    }
+}

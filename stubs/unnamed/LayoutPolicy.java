@@ -1,0 +1,10 @@
+/* Stands in for the UI toolkit: a measure policy under its short name. */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** Lays out a node's children; as a view, the layout that does so. */
+public interface LayoutPolicy {
+    ViewGroup createView(Context context);
+}

@@ -1,0 +1,7 @@
+/* Stands in for the UI toolkit: a restart group's scope under its short name. */
+package unnamed;
+
+/** Holds the block (a Function2 of composer and changed flags) that composes the group again. */
+public final class RecomposeScope {
+    public Object updateBlock;
+}

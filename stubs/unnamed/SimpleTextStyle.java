@@ -1,0 +1,13 @@
+/* Stands in for the UI toolkit: a text style under its short name. */
+package unnamed;
+
+/** Font size in sp and colour (ColorValue's ARGB; ColorHelpers.UNSPECIFIED leaves the view's own). */
+public final class SimpleTextStyle {
+    public final float fontSizeSp;
+    public final long color;
+
+    public SimpleTextStyle(float fontSizeSp, long color) {
+        this.fontSizeSp = fontSizeSp;
+        this.color = color;
+    }
+}

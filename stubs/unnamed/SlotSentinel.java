@@ -1,0 +1,6 @@
+/* Stands in for the UI toolkit: the type of the composer's empty-slot marker under its short name. */
+package unnamed;
+
+/** SentinelMarker is one; ComposerConstants.EMPTY is ComposerSentinels.Empty under this type. */
+public interface SlotSentinel {
+}

@@ -1,0 +1,6 @@
+/* Stands in for the UI toolkit: a task run by calling h. */
+package unnamed;
+
+public abstract class TaskBase {
+    public abstract void execute();
+}

@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: the array-backed map under its short name. */
-package unnamed;
-
-/** ArrayBackedMap under the short name; it adds nothing. */
-public class ab extends ArrayBackedMap {
-}

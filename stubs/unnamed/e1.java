@@ -1,5 +1,0 @@
-/* Stands in for the UI toolkit: the handle a scoped collector's f block holds (the first commit calls no member of it). */
-package unnamed;
-
-public class e1 {
-}

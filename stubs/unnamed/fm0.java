@@ -1,9 +1,0 @@
-/* Stands in for the UI toolkit: a mutable interaction source (InteractionSource) under its short name. */
-package unnamed;
-
-public class fm0 extends InteractionSource {
-    /** Emits the interaction to the source's collectors without suspending; false when it is dropped. */
-    public final boolean b(Object interaction) {
-        return ScopeInteractionsKt.tryEmit(this, interaction);
-    }
-}

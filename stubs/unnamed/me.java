@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: a pointer panel's input callback under its short name. */
-package unnamed;
-
-/** Passed to the panel's position modifier; nothing of it is called yet. */
-public interface me {
-}

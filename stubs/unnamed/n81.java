@@ -1,8 +1,0 @@
-/* Stands in for the UI toolkit: a slider's state under its short name. */
-package unnamed;
-
-/** k is the orientation; fraction is how far along the track the value is, 0 to 1. */
-public final class n81 {
-    public tr0 k = tr0.Horizontal;
-    public float fraction;
-}

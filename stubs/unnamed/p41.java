@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: the type of the composer's empty-slot marker under its short name. */
-package unnamed;
-
-/** SentinelMarker is one; sl.a is ComposerSentinels.Empty under this type. */
-public interface p41 {
-}

@@ -1,7 +1,0 @@
-/* Stands in for the UI toolkit: an orientation under its short name. */
-package unnamed;
-
-public enum tr0 {
-    Vertical,
-    Horizontal
-}

@@ -1,7 +1,0 @@
-/* Stands in for the UI toolkit: a handle that closes its owner's resources; a or b tells which way. */
-package unnamed;
-
-public final class ub {
-    public Object a;
-    public Object b;
-}

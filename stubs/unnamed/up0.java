@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: a listener told when its owner is cleared. */
-package unnamed;
-
-public interface up0 {
-    void e();
-}

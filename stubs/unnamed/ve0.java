@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: a text style under its short name. */
-package unnamed;
-
-/** Held by RenderState; no members are called. */
-public final class ve0 {
-}

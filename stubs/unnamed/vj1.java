@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: only what the first commit calls. */
-package unnamed;
-
-/** TypeScaleToken under its short name; BodyMedium is inherited from it. */
-public final class vj1 extends TypeScaleToken {
-}

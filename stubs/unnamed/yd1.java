@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: a derived state under its short name. */
-package unnamed;
-
-/** A state read through StateHolder's get (Kotlin's Function0). */
-public interface yd1 extends StateHolder {
-}

@@ -1,6 +1,0 @@
-/* Stands in for the UI toolkit: a call that never returns normally. */
-package unnamed;
-
-public interface zm0 {
-    void c();
-}
