@@ -9,7 +9,7 @@ import java.util.Objects;
 public class ArrayBackedMap {
     private Object[] keys = new Object[4];
     private Object[] values = new Object[4];
-    /** The number of entries; f is the same count under its short name. */
+    /** The number of entries; entryCount is the same count under a second name. */
     public int size;
     public int entryCount;
 

@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: the array-backed map's iterator under its short name. */
+/* Stands in for the UI toolkit: the array-backed map's iterator. */
 package unnamed;
 
-/** KeyIterator under the short name; it adds nothing. */
+/** KeyIterator under another name; it adds nothing. */
 public class ArrayMapIterator extends KeyIterator {
     public ArrayMapIterator(ParallelArrayMap map, byte kind) {
         super(map, kind);

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a handle that closes its owner's resources; a or b tells which way. */
+/* Stands in for the UI toolkit: a handle that closes its owner's resources; viaListener or viaCloseables tells which way. */
 package unnamed;
 
 public final class AutoCloseHandle {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the back-tap panel's chart, tracker and host entry under their short name. */
+/* Stands in for the UI toolkit: the back-tap panel's chart, tracker and host entry. */
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the back-tap panel's state under its short name. */
+/* Stands in for the UI toolkit: the back-tap panel's state. */
 package unnamed;
 
 import android.hardware.Sensor;

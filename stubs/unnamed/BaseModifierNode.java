@@ -1,9 +1,9 @@
-/* Stands in for the UI toolkit: a modifier node (ModifierNode) under its short name. */
+/* Stands in for the UI toolkit: a modifier node (a ModifierNode). */
 package unnamed;
 
 import android.view.View;
 
-/** d is the node that acts for this one (itself) and q tells whether it is attached to a view. */
+/** delegateNode is the node that acts for this one (itself) and isAttached tells whether it is attached to a view. */
 public abstract class BaseModifierNode extends ModifierNode {
     public BaseModifierNode delegateNode = this;
     public boolean isAttached;

@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: a modifier element (NodeElement) under its short name. */
+/* Stands in for the UI toolkit: a modifier element (a NodeElement). */
 package unnamed;
 
-/** d creates the element's node and f writes the element's values onto an existing one. */
+/** buildNode creates the element's node and applyValues writes the element's values onto an existing one. */
 public abstract class BaseNodeElement extends NodeElement {
     public abstract BaseModifierNode buildNode();
 

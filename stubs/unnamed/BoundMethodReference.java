@@ -1,4 +1,4 @@
-/* Stands in for the Kotlin runtime helper under this name: a bound reference to a method of no arguments. */
+/* Stands in for the Kotlin runtime helper: a bound reference to a method of no arguments. */
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;

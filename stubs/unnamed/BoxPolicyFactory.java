@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the box's measure policy factory under its short name. */
+/* Stands in for the UI toolkit: the box's measure policy factory. */
 package unnamed;
 
 import android.widget.FrameLayout;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the canvas node and the hover modifier under their short name. */
+/* Stands in for the UI toolkit: the canvas node and the hover modifier. */
 package unnamed;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public final class CanvasComposables {
         return modifier;
     }
 
-    /** A View that runs onDraw (given a gv) each time it draws. */
+    /** A View that runs onDraw (given a ViewDrawScope) each time it draws. */
     public static void canvas(ChainableModifier modifier, Function1 onDraw, ViewComposer composer, int changed) {
         DrawView view = composer.emit(DrawView::new);
         if (view == null) {

@@ -1,9 +1,9 @@
-/* Stands in for the UI toolkit: a modifier under its short name. */
+/* Stands in for the UI toolkit: a modifier. */
 package unnamed;
 
 import android.view.View;
 
-/** A UiModifier that chains: c applies this one, then other. */
+/** A UiModifier that chains: then applies this one, then other. */
 public interface ChainableModifier extends UiModifier {
     @Override
     void applyTo(View view);

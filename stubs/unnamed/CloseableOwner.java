@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: an owner of closeables (a) with the listener it tells instead (b). */
+/* Stands in for the UI toolkit: an owner of closeables with the listener it tells instead (clearListener). */
 package unnamed;
 
 public final class CloseableOwner {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the handle a scoped collector's f block holds (the first commit calls no member of it). */
+/* Stands in for the UI toolkit: the handle a scoped collector's StoreOwnerBlock holds (the first commit calls no member of it). */
 package unnamed;
 
 public class CollectorHandle {

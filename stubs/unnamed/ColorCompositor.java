@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: colour compositing under its short name. */
+/* Stands in for the UI toolkit: colour compositing. */
 package unnamed;
 
 public final class ColorCompositor {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: colour values (ColorValue) under their short name. */
+/* Stands in for the UI toolkit: colour values (ColorValue). */
 package unnamed;
 
 public final class ColorHelpers {

@@ -1,10 +1,10 @@
-/* Stands in for the UI toolkit: the colour scheme under its short name. */
+/* Stands in for the UI toolkit: the colour scheme. */
 package unnamed;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-/** ARGB colours by ColorRole; p is the surface and s the colour on it; b0 caches the slider colours. */
+/** ARGB colours by ColorRole; surface is the surface and onSurface the colour on it; sliderColors caches the slider colours. */
 public final class ColorScheme {
     public final Map<ColorRole, Long> roles;
     public final long surface;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the colour scheme's composition local and token lookup under their short name. */
+/* Stands in for the UI toolkit: the colour scheme's composition local and token lookup. */
 package unnamed;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a colour token under its short name. */
+/* Stands in for the UI toolkit: a colour token. */
 package unnamed;
 
 /** Names the role of the scheme (ColorRole) that gives the colour. */

@@ -1,8 +1,8 @@
-/* Stands in for the UI toolkit: composable content under its short name. */
+/* Stands in for the UI toolkit: composable content. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Content composed as f(composer, changed flags): a b20. */
+/** Content composed as invoke(composer, changed flags): a Function2. */
 public interface ComposableContent extends Function2<Object, Object, Object> {
 }

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the composer's empty-slot marker under its short name. */
+/* Stands in for the UI toolkit: the composer's empty-slot marker. */
 package unnamed;
 
 public final class ComposerConstants {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the composition locals of a node under their short name. */
+/* Stands in for the UI toolkit: the composition locals of a node. */
 package unnamed;
 
 import java.util.HashMap;

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Composable content: f(composer, changed), as b20. */
+/** Composable content: invoke(composer, changed), as Function2. */
 public interface ContentOwner extends Function2<Object, Object, Object> {
 }

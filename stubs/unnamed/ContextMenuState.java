@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: a context menu's state under its short name. */
+/* Stands in for the UI toolkit: a context menu's state. */
 package unnamed;
 
-/** u holds the anchor's coordinates (a LayoutCoordinates), null until the anchor is placed. */
+/** anchorCoordinates holds the anchor's coordinates (a LayoutCoordinates), null until the anchor is placed. */
 public final class ContextMenuState {
     public final SettableValue anchorCoordinates;
 

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider's default stop indicator under its short name. */
+/* Stands in for the UI toolkit: the slider's default stop indicator. */
 package unnamed;
 
 import android.content.res.Resources;
@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Draws a dot of the active tick colour (f, enabled e) at the offset given (a Long of two floats). */
+/** Draws a dot of the active tick colour (colors, enabled) at the offset given (a Long of two floats). */
 public final class DefaultStopIndicator implements Function2<Object, Object, Object> {
     private static final float RADIUS_DP = 2f;
 

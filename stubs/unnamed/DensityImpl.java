@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: the density under its short name. */
+/* Stands in for the UI toolkit: the density. */
 package unnamed;
 
-/** ScreenDensity; z converts dp to pixels. */
+/** ScreenDensity; toPx converts dp to pixels. */
 public final class DensityImpl extends ScreenDensity {
     public DensityImpl(float density, float fontScale) {
         super(density, fontScale);

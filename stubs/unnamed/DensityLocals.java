@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the density's composition local under its short name. */
+/* Stands in for the UI toolkit: the density's composition local. */
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a derived state under its short name. */
+/* Stands in for the UI toolkit: a derived state. */
 package unnamed;
 
 /** A state read through StateHolder's get (Kotlin's Function0). */

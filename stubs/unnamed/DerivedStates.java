@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: derived states under their short name. */
+/* Stands in for the UI toolkit: derived states. */
 package unnamed;
 
 public final class DerivedStates {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: drawing and layout modifiers under their short name. */
+/* Stands in for the UI toolkit: drawing and layout modifiers. */
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

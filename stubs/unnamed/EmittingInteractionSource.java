@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a mutable interaction source (InteractionSource) under its short name. */
+/* Stands in for the UI toolkit: a mutable interaction source (an InteractionSource). */
 package unnamed;
 
 public class EmittingInteractionSource extends InteractionSource {

@@ -1,4 +1,4 @@
-/* Stands in for the Kotlin runtime helper under this name: the empty list. */
+/* Stands in for the Kotlin runtime helper: the empty list. */
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a semantics block under its short name. */
+/* Stands in for the UI toolkit: a semantics block. */
 package unnamed;
 
 import kotlin.Unit;

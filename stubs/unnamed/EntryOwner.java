@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: an owner of entries (g) that a release action takes out. */
+/* Stands in for the UI toolkit: an owner of entries that a release action takes out. */
 package unnamed;
 
 import java.util.ArrayList;

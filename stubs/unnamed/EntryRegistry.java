@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: an owner of registered entries (f) that a release action unregisters. */
+/* Stands in for the UI toolkit: an owner of registered entries that a release action unregisters. */
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 public final class EntryRegistry {
     public final Entries entries = new Entries();
 
-    /** The registered entries; k takes one out. */
+    /** The registered entries; unregister takes one out. */
     public static final class Entries extends LinkedHashSet {
         public boolean unregister(Object entry) {
             return remove(entry);

@@ -1,4 +1,4 @@
-/* Stands in for the Kotlin runtime helper: error(message) under its short name. */
+/* Stands in for the Kotlin runtime helper: error(message). */
 package unnamed;
 
 public final class ErrorHelper {

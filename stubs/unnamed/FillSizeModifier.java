@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the fill-size modifier under its short name. */
+/* Stands in for the UI toolkit: the fill-size modifier. */
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a rectangle of floats under its short name. */
+/* Stands in for the UI toolkit: a rectangle of floats. */
 package unnamed;
 
 /** Left a, top b, right c, bottom d. */

@@ -1,10 +1,10 @@
-/* Stands in for the UI toolkit: a path under its short name. */
+/* Stands in for the UI toolkit: a path. */
 package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/** An android.graphics.Path in a. */
+/** An android.graphics.Path in path. */
 public final class GraphicsPath {
     public final Path path = new Path();
 

@@ -1,4 +1,4 @@
-/* Stands in for the Kotlin runtime helper under this name: illegal states. */
+/* Stands in for the Kotlin runtime helper: illegal states. */
 package unnamed;
 
 public final class IllegalStateHelper {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a holder of a view's insets callbacks, counting the views it serves (t). */
+/* Stands in for the UI toolkit: a holder of a view's insets callbacks, counting the views it serves (viewCount). */
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider thumb's interaction effect under its short name. */
+/* Stands in for the UI toolkit: the slider thumb's interaction effect. */
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the launched effect under its short name. */
+/* Stands in for the UI toolkit: the launched effect. */
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;

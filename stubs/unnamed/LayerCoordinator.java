@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
-/** One per view; y is the layer that callbacks go to, this one. */
+/** One per view; callbackLayer is the layer that callbacks go to, this one. */
 public class LayerCoordinator {
     private static final WeakHashMap<View, LayerCoordinator> layers = new WeakHashMap<>();
 

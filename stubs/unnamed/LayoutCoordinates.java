@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: layout coordinates under their short name. */
+/* Stands in for the UI toolkit: layout coordinates. */
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the layout direction, LayoutDirection under its short name. */
+/* Stands in for the UI toolkit: the layout direction, the type LayoutDirection implements. */
 package unnamed;
 
 public interface LayoutDirectionRef extends LayoutDir {

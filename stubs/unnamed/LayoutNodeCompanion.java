@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: the layout node's companion under its short name. */
+/* Stands in for the UI toolkit: the layout node's companion. */
 package unnamed;
 
-/** The node's setters are in LayoutNodeSetters; b is the companion the node code touches before it emits. */
+/** The node's setters are in LayoutNodeSetters; INSTANCE is the companion the node code touches before it emits. */
 public final class LayoutNodeCompanion {
     public static final LayoutNodeCompanion INSTANCE = new LayoutNodeCompanion();
 

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the layout node's setters and alignments under their short name. */
+/* Stands in for the UI toolkit: the layout node's setters and alignments. */
 package unnamed;
 
 public final class LayoutNodeSetters {

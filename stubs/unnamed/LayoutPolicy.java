@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a measure policy under its short name. */
+/* Stands in for the UI toolkit: a measure policy. */
 package unnamed;
 
 import android.content.Context;

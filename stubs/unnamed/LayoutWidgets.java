@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: arrangements and the button under their short name. */
+/* Stands in for the UI toolkit: arrangements and the button. */
 package unnamed;
 
 import android.widget.Button;

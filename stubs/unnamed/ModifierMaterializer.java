@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: materializing a node's modifier, under its short name. */
+/* Stands in for the UI toolkit: materializing a node's modifier. */
 package unnamed;
 
 public final class ModifierMaterializer {

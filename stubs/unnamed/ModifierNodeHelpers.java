@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: node helpers under their short name. */
+/* Stands in for the UI toolkit: node helpers. */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a mutable long state under its short name. */
+/* Stands in for the UI toolkit: a mutable long state. */
 package unnamed;
 
 /** A long whose writes compose the roots again (ComposeRoot.invalidate), as ObservedValue's do. */

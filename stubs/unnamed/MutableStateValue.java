@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a mutable state value (SettableValue) under its short name. */
+/* Stands in for the UI toolkit: a mutable state value (SettableValue) under this name. */
 package unnamed;
 
 public interface MutableStateValue extends MutableValue {

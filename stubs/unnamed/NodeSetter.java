@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a setter of a layout node under its short name. */
+/* Stands in for the UI toolkit: a setter of a layout node. */
 package unnamed;
 
 import kotlin.Unit;

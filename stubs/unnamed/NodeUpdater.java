@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the node updater under its short name. */
+/* Stands in for the UI toolkit: the node updater. */
 package unnamed;
 
 public final class NodeUpdater {

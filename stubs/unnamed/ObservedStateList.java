@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a state list under its short name. */
+/* Stands in for the UI toolkit: a state list. */
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: an orientation under its short name. */
+/* Stands in for the UI toolkit: an orientation. */
 package unnamed;
 
 public enum Orientation {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: an entry held by a EntryOwner owner (held, not called). */
+/* Stands in for the UI toolkit: an entry held by an EntryOwner owner (held, not called). */
 package unnamed;
 
 public final class OwnedEntry {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: sizes packed as two floats under their short name. */
+/* Stands in for the UI toolkit: sizes packed as two floats. */
 package unnamed;
 
 public final class PackedSize {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a pointer panel's placement under its short name. */
+/* Stands in for the UI toolkit: a pointer panel's placement. */
 package unnamed;
 
 public final class PanelPlacement {

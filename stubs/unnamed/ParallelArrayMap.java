@@ -1,6 +1,6 @@
-/* Stands in for the UI toolkit: the array-backed map under its short name. */
+/* Stands in for the UI toolkit: the array-backed map. */
 package unnamed;
 
-/** ArrayBackedMap under the short name; it adds nothing. */
+/** ArrayBackedMap under this name; it adds nothing. */
 public class ParallelArrayMap extends ArrayBackedMap {
 }

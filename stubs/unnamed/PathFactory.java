@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: making paths under its short name. */
+/* Stands in for the UI toolkit: making paths. */
 package unnamed;
 
 public final class PathFactory {

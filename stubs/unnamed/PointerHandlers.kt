@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: pointer handlers under their short name. */
+/* Stands in for the UI toolkit: pointer handlers. */
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

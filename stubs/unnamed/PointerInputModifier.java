@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the pointer input modifier under its short name. */
+/* Stands in for the UI toolkit: the pointer input modifier. */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

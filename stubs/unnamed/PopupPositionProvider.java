@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: a popup's position provider under its short name. */
+/* Stands in for the UI toolkit: a popup's position provider. */
 package unnamed;
 
-/** Places a popup against coordinates: i its offset, o its bounds, r0 what it follows. */
+/** Places a popup against coordinates: computeOffset its offset, computeBounds its bounds, anchorState what it follows. */
 public interface PopupPositionProvider {
     FloatRectangle computeBounds(LayoutCoordinates coordinates);
 

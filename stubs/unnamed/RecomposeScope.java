@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a restart group's scope under its short name. */
+/* Stands in for the UI toolkit: a restart group's scope. */
 package unnamed;
 
 /** Holds the block (a Function2 of composer and changed flags) that composes the group again. */

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: rectangles from packed float pairs under its short name. */
+/* Stands in for the UI toolkit: rectangles from packed float pairs. */
 package unnamed;
 
 public final class RectUtils {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a brush under its short name. */
+/* Stands in for the UI toolkit: a brush. */
 package unnamed;
 
 /** Held by RenderState; no members are called. */

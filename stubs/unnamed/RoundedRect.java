@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a rounded rectangle under its short name. */
+/* Stands in for the UI toolkit: a rounded rectangle. */
 package unnamed;
 
 /** Bounds and the four corner radii (top left, top right, bottom right, bottom left), each x and y floats in one long. */

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the row's measure policy factory under its short name. */
+/* Stands in for the UI toolkit: the row's measure policy factory. */
 package unnamed;
 
 public final class RowPolicies {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the semantics modifier under its short name. */
+/* Stands in for the UI toolkit: the semantics modifier. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

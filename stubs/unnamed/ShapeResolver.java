@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: shapes from tokens under their short name. */
+/* Stands in for the UI toolkit: shapes from tokens. */
 package unnamed;
 
 public final class ShapeResolver {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a text style under its short name. */
+/* Stands in for the UI toolkit: a text style. */
 package unnamed;
 
 /** Font size in sp and colour (ColorValue's ARGB; ColorHelpers.UNSPECIFIED leaves the view's own). */

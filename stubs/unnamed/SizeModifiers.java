@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the size modifiers under their short name. */
+/* Stands in for the UI toolkit: the size modifiers. */
 package unnamed;
 
 import android.view.View;

@@ -1,8 +1,8 @@
-/* Stands in for the UI toolkit: the slider's colours under their short name. */
+/* Stands in for the UI toolkit: the slider's colours. */
 package unnamed;
 
 /**
- * a thumb, b active track, c active tick, d inactive track, e inactive tick; f to j the same when
+ * The thumb, active track, active tick, inactive track and inactive tick; the disabled* fields the same when
  * disabled.
  */
 public final class SliderColors {

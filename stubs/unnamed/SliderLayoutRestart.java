@@ -1,11 +1,11 @@
-/* Stands in for the UI toolkit: SliderLayout's restart block under its short name. */
+/* Stands in for the UI toolkit: SliderLayout's restart block. */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Composes SliderLayout again with the arguments and changed flags (m, n) of its last call. */
+/** Composes SliderLayout again with the arguments and changed flags (changedFlags, changedFlags1) of its last call. */
 public final class SliderLayoutRestart implements Function2<Object, Object, Object> {
     public SliderDefaults owner;
     public SliderValueState sliderState;

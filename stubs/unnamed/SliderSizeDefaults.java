@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider's default sizes under their short name. */
+/* Stands in for the UI toolkit: the slider's default sizes. */
 package unnamed;
 
 public final class SliderSizeDefaults {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: SliderThumb's restart block under its short name. */
+/* Stands in for the UI toolkit: SliderThumb's restart block. */
 package unnamed;
 
 import kotlin.Unit;

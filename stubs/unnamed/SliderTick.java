@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider's default tick under its short name. */
+/* Stands in for the UI toolkit: the slider's default tick. */
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider track's drawer under its short name. */
+/* Stands in for the UI toolkit: the slider track's drawer. */
 package unnamed;
 
 import android.content.res.Resources;
@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Draws the track in a gv: the active part (f) up to the state's fraction and the inactive part
- * (e) after it, a gap (i dp) around the thumb, inside corners of j dp, the stop indicator (k) at
- * the far end. Ticks (l, colours g and h) belong to steps, which this state has none of.
+ * Draws the track in a ViewDrawScope: the active part (activeTrackColor) up to the state's fraction and the
+ * inactive part (inactiveTrackColor) after it, a gap (thumbTrackGap dp) around the thumb, inside corners of
+ * insideCornerSize dp, the stop indicator (drawStopIndicator) at the far end. Ticks (drawTick, colours
+ * inactiveTickColor and activeTickColor) belong to steps, which this state has none of.
  */
 public final class SliderTrackDrawer implements Function1<Object, Object> {
     public SliderValueState sliderState;

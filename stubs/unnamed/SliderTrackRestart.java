@@ -1,11 +1,11 @@
-/* Stands in for the UI toolkit: SliderTrack's restart block under its short name. */
+/* Stands in for the UI toolkit: SliderTrack's restart block. */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Composes SliderTrack again with the arguments and changed flags (m) of its last call. */
+/** Composes SliderTrack again with the arguments and changed flags (changedFlags) of its last call. */
 public final class SliderTrackRestart implements Function2<Object, Object, Object> {
     public SliderDefaults owner;
     public SliderValueState sliderState;

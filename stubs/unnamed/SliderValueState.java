@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: a slider's state under its short name. */
+/* Stands in for the UI toolkit: a slider's state. */
 package unnamed;
 
-/** k is the orientation; fraction is how far along the track the value is, 0 to 1. */
+/** orientation is the track's direction; fraction is how far along the track the value is, 0 to 1. */
 public final class SliderValueState {
     public Orientation orientation = Orientation.Horizontal;
     public float fraction;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the type of the composer's empty-slot marker under its short name. */
+/* Stands in for the UI toolkit: the type of the composer's empty-slot marker. */
 package unnamed;
 
 /** SentinelMarker is one; ComposerConstants.EMPTY is ComposerSentinels.Empty under this type. */

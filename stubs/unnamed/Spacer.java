@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the spacer under its short name. */
+/* Stands in for the UI toolkit: the spacer. */
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the f block ScopedCollector launches over store, owner and handle; the first commit shows no body, so it completes at once with Unit. */
+/* Stands in for the UI toolkit: the block ScopedCollector launches over store, owner and handle; the first commit shows no body, so it completes at once with Unit. */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: string resources under their short name. */
+/* Stands in for the UI toolkit: string resources. */
 package unnamed;
 
 public final class StringResources {

@@ -1,9 +1,9 @@
-/* Stands in for the Kotlin runtime helper under this name: a continuation of a suspend call that resumes through r. */
+/* Stands in for the Kotlin runtime helper under this name: a continuation of a suspend call that resumes through resumeWithResult. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** ContinuationBase (Kotlin's ContinuationImpl) with invokeSuspend called r. */
+/** ContinuationBase (Kotlin's ContinuationImpl) with invokeSuspend called resumeWithResult. */
 public abstract class SuspendContinuation extends ContinuationBase {
     public SuspendContinuation(Continuation completion) {
         super(completion);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Kotlin's SuspendLambda with create called p and invokeSuspend called r; f the invoke a subclass gives through b20. */
+/** Kotlin's SuspendLambda with create called createWith and invokeSuspend called invokeBody; invoke is the one a subclass gives through Function2. */
 public abstract class SuspendLambdaBase extends SuspendLambda implements Continuation<Object> {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
@@ -21,7 +21,7 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Continu
 
     public abstract Object invokeBody(Object result);
 
-    /** What a coroutine builder calls: p bound to the completion, which is seen as a yn. */
+    /** What a coroutine builder calls: createWith bound to the completion, which is seen as a Continuation. */
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {

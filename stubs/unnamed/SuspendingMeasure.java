@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public class SuspendingMeasure {
     /**
-     * Re-entered from MeasureContinuation.r (label with the sign bit): clears the bit and returns
+     * Re-entered from MeasureContinuation.resumeWithResult (label with the sign bit): clears the bit and returns
      * the result it was resumed with, or throws its failure. A first call completes at once with Unit.
      */
     public static Object measure(SuspendingMeasure measure, boolean isRetry, MeasureSession session, Continuation completion) {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a task run by calling h. */
+/* Stands in for the UI toolkit: a task run by calling execute. */
 package unnamed;
 
 public abstract class TaskBase {

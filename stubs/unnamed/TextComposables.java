@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the text node under its short name. */
+/* Stands in for the UI toolkit: the text node. */
 package unnamed;
 
 import android.util.TypedValue;

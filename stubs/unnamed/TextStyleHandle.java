@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: a text style under its short name. */
+/* Stands in for the UI toolkit: a text style. */
 package unnamed;
 
 /** Held by RenderState; no members are called. */

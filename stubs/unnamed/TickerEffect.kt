@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the back-tap panel's ticker effect under its short name. */
+/* Stands in for the UI toolkit: the back-tap panel's ticker effect. */
 package unnamed
 
 import android.os.SystemClock

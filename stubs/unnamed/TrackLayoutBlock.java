@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the slider track's layout block under its short name. */
+/* Stands in for the UI toolkit: the slider track's layout block. */
 package unnamed;
 
 import kotlin.Unit;

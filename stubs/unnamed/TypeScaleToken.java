@@ -1,7 +1,7 @@
 /* Stands in for the UI toolkit: only what the first commit calls. */
 package unnamed;
 
-/** A type scale token; TypeScaleTokens is the same token under its short name. */
+/** A type scale token; TypeScaleTokens is the same token under another name. */
 public class TypeScaleToken {
     public static final TypeScaleTokens BodyMedium = new TypeScaleTokens();
 

@@ -1,6 +1,6 @@
 /* Stands in for the UI toolkit: only what the first commit calls. */
 package unnamed;
 
-/** TypeScaleToken under its short name; BodyMedium is inherited from it. */
+/** TypeScaleToken under this name; BodyMedium is inherited from it. */
 public final class TypeScaleTokens extends TypeScaleToken {
 }

@@ -1,7 +1,7 @@
-/* Stands in for the UI toolkit: the typography under its short name. */
+/* Stands in for the UI toolkit: the typography. */
 package unnamed;
 
-/** k is the body style. */
+/** bodyStyle is the body style. */
 public final class Typography {
     public final SimpleTextStyle bodyStyle;
 

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the typography's composition local under its short name. */
+/* Stands in for the UI toolkit: the typography's composition local. */
 package unnamed;
 
 public final class TypographyLocal {

@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the composer under its short name, ComposeScope's members by their short names and layout nodes as views. */
+/* Stands in for the UI toolkit: the composer, ComposeScope's members under names of its own and layout nodes as views. */
 package unnamed;
 
 import android.os.Handler;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 
-/** K=rememberedValue, f0=updateRememberedValue, N=shouldExecute, Q=skipToGroupEnd, j=consume, p=endNode. */
+/** readRememberedValue=rememberedValue, writeRememberedValue=updateRememberedValue, shouldExecuteGroup=shouldExecute, skipRestOfGroup=skipToGroupEnd, readLocal=consume, closeNode=endNode. */
 public class ViewComposer extends ComposeScope {
     private static final int NODE_KEY = 125;
 

@@ -1,10 +1,10 @@
-/* Stands in for the UI toolkit: a draw scope under its short name. */
+/* Stands in for the UI toolkit: a draw scope. */
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-/** DrawScope; v0 fills a path. */
+/** DrawScope; fillPath fills a path. */
 public class ViewDrawScope extends DrawScope {
     public ViewDrawScope(Canvas canvas, long size, LayoutDirection layoutDirection) {
         super(canvas, size, layoutDirection);

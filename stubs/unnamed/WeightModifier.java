@@ -1,4 +1,4 @@
-/* Stands in for the UI toolkit: the layout weight modifier under its short name. */
+/* Stands in for the UI toolkit: the layout weight modifier. */
 package unnamed;
 
 import android.view.View;

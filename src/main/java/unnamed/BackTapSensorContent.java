@@ -1,5 +1,5 @@
 /*
- * Composable body for a back-tap diagnostics panel driven by an BackTapPanelState state and a sensor index. It
+ * Composable body for a back-tap diagnostics panel driven by a BackTapPanelState state and a sensor index. It
  * emits a column that holds a ticker effect and a row with the sensor description and a clear
  * button. Below the row come a BackTapPanel.historyChart chart fed by the tick value, a peak readout over
  * panelState.history, and the tracker view. Remembered values are read with composer.readRememberedValue and created
@@ -58,7 +58,7 @@ public final class BackTapSensorContent implements Function3<Object, Object, Obj
          Object tickSlot = composer.readRememberedValue();
          SlotSentinel empty = ComposerConstants.EMPTY;
          if (tickSlot == empty) {
-            // The tick starts at 0 and survives recompositions; the sc ticker built on it is
+            // The tick starts at 0 and survives recompositions; the TickerEffect ticker built on it is
             // remembered the same way and started by LaunchedEffect.launchedEffect with panelState.
             tickSlot = new MutableLongState(0L);
             composer.writeRememberedValue(tickSlot);

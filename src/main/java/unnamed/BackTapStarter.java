@@ -3,7 +3,7 @@
  * only calls updateListening. Tag 0 gets the sensor, keyguard and power services from the system
  * context and records the initial screen and lock state. It then registers a keyguard listener and
  * a screen broadcast receiver, logs the outcome, and finally calls updateListening. Each log line
- * goes to the Android log and also, when XposedHolder.xposed is set, to that sink.
+ * goes to the Android log and also, when XposedHolder.api is set, to that sink.
  */
 package unnamed;
 

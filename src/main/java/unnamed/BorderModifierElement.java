@@ -1,6 +1,6 @@
 /*
- * Modifier element that holds a shape and a clip flag. d builds a fresh BorderNode from them, and
- * f writes them onto an existing node, so both paths end with a node that carries the element's
+ * Modifier element that holds a shape and a clip flag. buildNode builds a fresh BorderNode from them, and
+ * applyValues writes them onto an existing node, so both paths end with a node that carries the element's
  * values.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Positions a context menu. i maps the anchor's point for anchorKey into the given coordinates, o
- * wraps that offset in a rectangle of size 0, and r0 derives its value from state.
+ * Positions a context menu. computeOffset maps the anchor's point for anchorKey into the given coordinates, computeBounds
+ * wraps that offset in a rectangle of size 0, and anchorState derives its value from state.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Deferred composable call that, once owner, target and flags are set, invokes one of four content
- * functions when f runs. The tag picks the function: 0 calls renderContent, 1 calls
+ * functions when invoke runs. The tag picks the function: 0 calls renderContent, 1 calls
  * renderAlternate, 2 calls LayoutComposables.content, and any other value calls
  * ContextHolder.content. The first argument is cast to ComposeScope, the second is ignored, and
  * Unit.INSTANCE is returned in every case.

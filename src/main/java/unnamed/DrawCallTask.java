@@ -1,6 +1,6 @@
 /*
- * Holds a font choice, layout target, text appearance, flag and id, and when f runs it passes them
- * to owner.a together with the ComposeScope taken from the first argument.
+ * Holds a font choice, layout target, text appearance, flag and id, and when invoke runs it passes them
+ * to owner.render together with the ComposeScope taken from the first argument.
  */
 package unnamed;
 

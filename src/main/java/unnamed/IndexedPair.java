@@ -1,5 +1,5 @@
 /*
- * Groups a GroupTable source, an index and an GroupKey key. equals compares the index, the source by identity
+ * Groups a GroupTable source, an index and a GroupKey key. equals compares the index, the source by identity
  * and the key by equals, and hashCode mixes the same three fields. Each iterator() call builds a
  * fresh ChildGroupIterator from them.
  */

@@ -104,7 +104,7 @@ public final class KeyEventHook implements Function1<Object, Object> {
                         Flags.register(handler.settingsStore, handler.actionListener);
                         BackTapSensor listener = handler.actionListener;
                         // compareAndSet lets only the caller that flips posted from false to true
-                        // post a ListenerTask, so at most one is posted while the flag stays true.
+                        // post a BackTapStarter, so at most one is posted while the flag stays true.
                         if (listener.screenOnFlag.compareAndSet(false, true)) {
                            Handler listenerHandler = listener.handler;
                            BackTapStarter task = new BackTapStarter((byte) 0);
@@ -144,7 +144,7 @@ public final class KeyEventHook implements Function1<Object, Object> {
                         handler.powerService = outer != null ? outer : thisObject;
                         handler.pendingWake = isFromTile;
                         int action = event.getAction();
-                        // ACTION_UP (1) clears lastEventTimeMillis and posts VibrationTask kind 3,
+                        // ACTION_UP (1) clears lastEventTimeMillis and posts DelayedTask kind 3,
                         // ACTION_DOWN (0) stores the down time and posts kind 2, and any other
                         // action posts nothing; all three return 0 without calling the original
                         // method.

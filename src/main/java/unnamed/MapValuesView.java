@@ -1,7 +1,7 @@
 /*
- * Presents the values of an ab map as a Collection that reads and removes through the map but
- * rejects additions. An element counts as absent when map.a returns a negative index. Values are
- * read by position with map.k, removals go through map.i, and size comes from map.f.
+ * Presents the values of a ParallelArrayMap as a Collection that reads and removes through the map but
+ * rejects additions. An element counts as absent when map.indexOfValue returns a negative index. Values are
+ * read by position with map.valueAtIndex, removals go through map.removeEntryAt, and size comes from map.entryCount.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Continuation state for a suspending call into SuspendingMeasure.measure: r stores the resumed result, sets the sign
+ * Continuation state for a suspending call into SuspendingMeasure.measure: resumeWithResult stores the resumed result, sets the sign
  * bit of label to mark a resumption, and reenters SuspendingMeasure.measure with this object.
  */
 package unnamed;

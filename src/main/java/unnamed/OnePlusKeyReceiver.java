@@ -6,7 +6,7 @@
  * only the uid of the app.example.onepluskey package. It then handles either CONFIG, which
  * replaces the SettingsRepository config map and may post a BackTapStarter, or BACK_TAP_QUERY,
  * which sets a debug deadline and may broadcast a state snapshot. Rejections and failures go to
- * the Android log and, when XposedHolder.xposed is set, to the Xposed log.
+ * the Android log and, when XposedHolder.api is set, to the Xposed log.
  */
 package unnamed;
 
@@ -87,7 +87,7 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                         // Look up the event kind by its key; events of unknown kinds are skipped.
                         Iterator kinds = VelocityVector.entries.iterator();
                         Object candidate;
-                        // Linear search over EventKind.entries, where the first key equal to
+                        // Linear search over VelocityVector.entries, where the first key equal to
                         // kindKey wins; a null kindKey never matches, so its event is dropped.
                         do {
                             if (!kinds.hasNext()) {

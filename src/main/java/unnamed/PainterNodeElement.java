@@ -1,5 +1,5 @@
 /*
- * Modifier element that carries a PainterSource. d creates a new PainterNode holding it, and f
+ * Modifier element that carries a PainterSource. buildNode creates a new PainterNode holding it, and applyValues
  * writes it onto an existing node.
  */
 package unnamed;

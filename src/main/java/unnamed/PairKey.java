@@ -1,5 +1,5 @@
 /*
- * Key holding two Function1 references: d builds a new CallbackPairNode node from them and f writes them into an
+ * Key holding two Function1 references: buildNode builds a new CallbackPairNode from them and applyValues writes them into an
  * existing node. equals compares both fields by reference, while hashCode combines their hashCode
  * values.
  */

@@ -1,6 +1,6 @@
 /*
- * Performs one release action on target and argument, chosen by kind each time a() runs. Kind 0
- * either calls owner.b.e() or closes every pending closeable and notifies the listeners, and kind
+ * Performs one release action on target and argument, chosen by kind each time dispose() runs. Kind 0
+ * either calls owner.clearListener.onCleared() or closes every pending closeable and notifies the listeners, and kind
  * 2 cancels a held press. Kind 3 removes an entry, and the default kind detaches a view once the
  * holder's counter reaches zero. Throwables escape unwrapped.
  */
@@ -31,7 +31,7 @@ public final class ResourceReleaser implements DisposeHandle {
             case 0: {
                AutoCloseHandle autoCloseHandleRef = (AutoCloseHandle) this.target;
                CloseableOwner owner = (CloseableOwner) this.argument;
-               // A non-null field a routes the call to owner.b.e(); otherwise field b must be set,
+               // A non-null viaListener routes the call to owner.clearListener.onCleared(); otherwise viaCloseables must be set,
                // and when neither is set the code reaches ErrorHelper.error.
                if (autoCloseHandleRef.viaListener != null) {
                   owner.clearListener.onCleared();
@@ -99,7 +99,7 @@ public final class ResourceReleaser implements DisposeHandle {
                ((EntryRegistry) this.target).entries.unregister(this.argument);
                return;
             case 2: {
-               // Only a non-null press is cancelled: an PressCancel built from it goes to
+               // Only a non-null press is cancelled: a PressCancel built from it goes to
                // interactionSource when there is one, and the state is reset to null in either
                // case.
                MutableStateValue pressState = (MutableStateValue) this.target;
@@ -125,9 +125,9 @@ public final class ResourceReleaser implements DisposeHandle {
             default: {
                InsetsCallbackHolder insetsHolder = (InsetsCallbackHolder) this.target;
                View view = (View) this.argument;
-               // Only the call that brings t to zero detaches; with t at 2, the first call leaves
+               // Only the call that brings viewCount to zero detaches; with viewCount at 2, the first call leaves
                // 1 and the second clears the view's InsetsListenerCompat entry, its insets animation callback and
-               // the attach listener u.
+               // the attach listener attachListener.
                if (--insetsHolder.viewCount == 0) {
                   int ignored = InsetsHelperHolder.initToken;
                   InsetsListenerCompat.setWindowInsetsListener(view, null);

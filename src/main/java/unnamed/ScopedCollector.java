@@ -1,8 +1,8 @@
 /*
- * Suspend lambda that launches two coroutines in its scope through ObjectUtils.launchCoroutine. One runs an f
- * block over store, owner and handle, the other a d block over store and launcher. p copies the
- * captured values into a new instance bound to the given scope, and f builds that instance and
- * runs r with Unit.INSTANCE.
+ * Suspend lambda that launches two coroutines in its scope through ObjectUtils.launchCoroutine. One runs a StoreOwnerBlock
+ * over store, owner and handle, the other a StoreLauncherBlock over store and launcher. createWith copies the
+ * captured values into a new instance bound to the given scope, and invoke builds that instance and
+ * runs invokeBody with Unit.INSTANCE.
  */
 package unnamed;
 

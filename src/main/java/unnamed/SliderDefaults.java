@@ -24,10 +24,10 @@ public final class SliderDefaults {
    public static final GraphicsPath sharedRenderer = PathFactory.createPath();
 
    /**
-    * Builds the ten colors on first use and caches the SliderColors in field b0 of the object that
+    * Builds the ten colors on first use and caches the SliderColors in sliderColors of the object that
     * composer.readLocal(ColorSchemes.localColorScheme) returns, so later calls get that same instance back. Each disabled color
     * passes its base through ColorHelpers.withAlpha with an alpha constant, and the disabled thumb also goes through
-    * ColorCompositor.compositeOver with scheme.p.
+    * ColorCompositor.compositeOver with scheme.surface.
     */
    public static SliderColors getOrCreateState(ViewComposer composer) {
       ColorScheme scheme = (ColorScheme) composer.readLocal(ColorSchemes.localColorScheme);
@@ -64,7 +64,7 @@ public final class SliderDefaults {
          state.disabledActiveTickColor = disabledActiveTickColor;
          state.disabledInactiveTrackColor = disabledInactiveTrackColor;
          state.disabledInactiveTickColor = disabledInactiveTickColor;
-         // Orders the ten field writes before the store to b0, so a thread that finds b0 non-null
+         // Orders the ten field writes before the store to sliderColors, so a thread that finds it non-null
          // also sees every color already set.
          VarHandle.storeStoreFence();
          scheme.sliderColors = state;
@@ -104,7 +104,7 @@ public final class SliderDefaults {
    }
 
    /**
-    * Sizes and colors one thumb element from its arguments. The bg effect receives
+    * Sizes and colors one thumb element from its arguments. The InteractionCollectorEffect receives
     * interactionSource together with the ObservedStateList list kept in a composer slot, and whether that list
     * is empty decides between the full thumbSize and a halved width.
     */
@@ -129,7 +129,7 @@ public final class SliderDefaults {
          composer.closeDefaults();
          Object value = composer.readRememberedValue();
          SlotSentinel empty = ComposerConstants.EMPTY;
-         // A new list is made and stored with f0 only when composer.readRememberedValue returns the sentinel ComposerConstants.EMPTY;
+         // A new list is made and stored with writeRememberedValue only when composer.readRememberedValue returns the sentinel ComposerConstants.EMPTY;
          // otherwise the stored list is used.
          if (value == empty) {
             value = new ObservedStateList();
@@ -137,7 +137,7 @@ public final class SliderDefaults {
          }
 
          ObservedStateList belowBoundsInteractions = (ObservedStateList) value;
-         // True only when interactionSource gave 4, so a new source rebuilds bg even when its slot
+         // True only when interactionSource gave 4, so a new source rebuilds the effect even when its slot
          // is already filled.
          boolean sourceChanged = (dirty & 0xe) == 4;
          Object effect = composer.readRememberedValue();
@@ -157,13 +157,13 @@ public final class SliderDefaults {
             size = thumbSize;
          }
 
-         // Uses field a (thumbColor) when enabled and f (disabledThumbColor) otherwise.
+         // Uses thumbColor when enabled and disabledThumbColor otherwise.
          Spacer.emit(composer, DrawModifiers.background(CanvasComposables.hoverable(SizeModifiers.size(modifier, PackedSize.width(size), PackedSize.height(size)), interactionSource), isEnabled ? colors.thumbColor : colors.disabledThumbColor, ShapeResolver.shapeOf(SliderTokens.handleShape, composer)));
       } else {
          composer.skipRestOfGroup();
       }
 
-      // The SliderThumbRestart stored in the group's field d captures this and the values this call used.
+      // The SliderThumbRestart stored in the group's updateBlock captures this and the values this call used.
       RecomposeScope endRestartGroup = composer.closeRestartGroup();
       if (endRestartGroup != null) {
          SliderThumbRestart restart = new SliderThumbRestart();
@@ -210,7 +210,7 @@ public final class SliderDefaults {
             flags = dirtyAll & ~0xe000;
             appliedModifier = modifier;
          } else {
-            // The default p4 indicator is rebuilt when isEnabled gave 256 or when colors counts as
+            // The default DefaultStopIndicator is rebuilt when isEnabled gave 256 or when colors counts as
             // changed: either its slot already holds 2048, or a fresh composer.slotChanged check says so for
             // certain other slot values.
             boolean invalid = ((dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composer.slotChanged(colors) || (dirtyAll & 0xc00) == 2048)
@@ -276,7 +276,7 @@ public final class SliderDefaults {
 
    /**
     * Picks track and tick colors for the enabled state and sizes the modifier by orientation. It
-    * then passes CanvasComposables.canvas a modifier built around an fc block, together with a SliderTrackDrawer drawer that holds
+    * then passes CanvasComposables.canvas a modifier built around a TrackLayoutBlock, together with a SliderTrackDrawer drawer that holds
     * the colors, sizes and both callbacks. Each of these two objects stays in a composer slot
     * until its inputs report a change.
     */
@@ -339,7 +339,7 @@ public final class SliderDefaults {
          long activeTrackColor = colors.trackColor(isEnabled, true);
          long activeTickColor;
          long inactiveTickColor;
-         // Enabled takes tick fields e and c, and disabled takes j and h, matching the tick colors
+         // Enabled takes inactiveTickColor and activeTickColor, and disabled takes their disabled forms, matching the tick colors
          // that getOrCreateState stores.
          if (isEnabled) {
             inactiveTickColor = colors.inactiveTickColor;
@@ -365,7 +365,7 @@ public final class SliderDefaults {
          Function3 layoutBlock = (Function3) value;
          ChainableModifier layoutModifier = sized.then(DrawModifiers.layout(NoOpModifier.INSTANCE, layoutBlock));
          // A change in any of the four colors, the gap (8388608), the corner size (67108864), the
-         // indicator (131072), the tick (1048576) or either false slot forces a new v71.
+         // indicator (131072), the tick (1048576) or either false slot forces a new SliderTrackDrawer.
          boolean drawChanged = stateBits == 32 | composer.slotChangedInstance(sliderState) | composer.slotChangedLong(inactiveTrackColor) | composer.slotChangedLong(activeTrackColor)
                | composer.slotChangedLong(inactiveTickColor) | composer.slotChangedLong(activeTickColor) | (dirty & 0x1c00000) == 8388608
                | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576

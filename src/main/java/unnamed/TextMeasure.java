@@ -1,5 +1,5 @@
 /*
- * Measures the single-line width of a CharSequence with a b8 paint and caches it in cachedWidth.
+ * Measures the single-line width of a CharSequence with a TextPaint and caches it in cachedWidth.
  * It tries BoringLayout metrics first, then falls back to Layout.getDesiredWidth on a copy with
  * non-metric character spans removed. measureWidth computes only while cachedWidth is NaN, and a
  * float field starts at 0, so it must be set to NaN before the first call.

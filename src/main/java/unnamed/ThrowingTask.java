@@ -1,5 +1,5 @@
 /*
- * Runs task.c() and then fails: a normal return throws KotlinNothingValueException, and every throwable leaves h()
+ * Runs task.execute() and then fails: a normal return throws KotlinNothingValueException, and every throwable leaves execute()
  * unwrapped.
  */
 package unnamed;
