@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ValueResult {
     public final Object value;
-    public final HashAll record;
+    public final StateValueRecord record;
 
-    public ValueResult(Object value, HashAll record) {
+    public ValueResult(Object value, StateValueRecord record) {
         this.value = value;
         this.record = record;
     }

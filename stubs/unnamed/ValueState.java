@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ValueState implements SettableValue {
-    private final HashAll record = new HashAll();
+    private final StateValueRecord record = new StateValueRecord();
 
     public ValueState(Object value) {
         record.value = value;
@@ -18,7 +18,7 @@ public final class ValueState implements SettableValue {
         record.value = value;
     }
 
-    public HashAll record() {
+    public StateValueRecord record() {
         return record;
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 public final class AnimationFrameState {
   public long timeNanos;
-  public VelocityVector velocity;
+  public TapEventKind velocity;
   public float progress;
 }

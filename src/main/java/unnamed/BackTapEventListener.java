@@ -19,7 +19,7 @@ public final class BackTapEventListener implements ValueFunction {
             sensor.events.addLast(event);
             if (sensor.events.size() > KEPT_EVENTS) sensor.events.removeFirst();
         }
-        if (event.kind == VelocityVector.TRIGGERED) {
+        if (event.kind == TapEventKind.TRIGGERED) {
             sensor.triggerCount++;
             sensor.lastTriggerTime = SystemClock.elapsedRealtime();
             dispatcher.dispatchGesture(GestureType.BACK_TAP, sensor.screenOn);

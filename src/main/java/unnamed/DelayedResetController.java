@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 public final class DelayedResetController {
 
-    public Handler reset_handler;
+    public Handler resetHandler;
     public KeyGestureHandler dispatcher;
-    public boolean mPaused;
+    public boolean longPressFired;
     public boolean isActive;
     public int pendingAction;
     public DelayedTask timeoutTask;
@@ -16,7 +16,7 @@ public final class DelayedResetController {
 
     public final void cancelPending() {
         int action;
-        reset_handler.removeCallbacks(startTask);
+        resetHandler.removeCallbacks(startTask);
         action = pendingAction;
         pendingAction = 0;
         // Linear search over every gesture type; if no type's action equals the saved value, the

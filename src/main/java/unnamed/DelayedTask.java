@@ -25,7 +25,7 @@ public final class DelayedTask implements Runnable {
         switch (kind) {
             case 0:
                 // Held long enough: the long press fires now and its release is only cleaned up.
-                controller.mPaused = true;
+                controller.longPressFired = true;
                 controller.pendingAction = 0;
                 dispatcher.dispatchGesture(GestureType.LONG, dispatcher.pendingWake);
                 break;
@@ -34,27 +34,27 @@ public final class DelayedTask implements Runnable {
                 break;
             case 2:
                 controller.isActive = true;
-                controller.mPaused = false;
+                controller.longPressFired = false;
                 if (controller.pendingAction == GestureType.SINGLE.action) {
-                    controller.reset_handler.removeCallbacks(controller.startTask);
+                    controller.resetHandler.removeCallbacks(controller.startTask);
                     controller.pendingAction = GestureType.DOUBLE.action;
                 } else {
                     controller.pendingAction = 0;
-                    controller.reset_handler.postDelayed(controller.timeoutTask, prefs.getInt("long_press_ms", 450));
+                    controller.resetHandler.postDelayed(controller.timeoutTask, prefs.getInt("long_press_ms", 450));
                 }
                 break;
             default:
                 controller.isActive = false;
-                controller.reset_handler.removeCallbacks(controller.timeoutTask);
-                if (controller.mPaused) {
+                controller.resetHandler.removeCallbacks(controller.timeoutTask);
+                if (controller.longPressFired) {
                     // The long press has run; a system key press it left held is released.
-                    controller.mPaused = false;
+                    controller.longPressFired = false;
                     ColorOsKeyHelper.handler.post(new SystemKeyRunnable((byte) 3));
                 } else if (controller.pendingAction == GestureType.DOUBLE.action) {
                     controller.cancelPending();
                 } else {
                     controller.pendingAction = GestureType.SINGLE.action;
-                    controller.reset_handler.postDelayed(controller.startTask, prefs.getInt("multi_tap_ms", 280));
+                    controller.resetHandler.postDelayed(controller.startTask, prefs.getInt("multi_tap_ms", 280));
                 }
                 break;
         }

@@ -1,5 +1,5 @@
 /*
- * Padding values computed from a HookResolver. Each side asks the resolver for a pixel value at
+ * Padding values computed from an InsetsValue. Each side asks the resolver for a pixel value at
  * the stored density, with the layout direction added for left and right, and then converts that
  * value to dp using the same density. Equality and hashing cover both fields.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 public final class InsetsPaddingValues implements PaddingProvider {
     public ScreenDensity density;
-    public HookResolver insets;
+    public InsetsValue insets;
 
     @Override
     public final float leftPadding(LayoutDirectionRef layoutDirection) {

@@ -152,7 +152,7 @@ public final class KeyEventHook implements Function1<Object, Object> {
                            if (action == 1) {
                               handler.lastEventTimeMillis = 0L;
                               DelayedResetController controller = handler.vibrationController;
-                              Handler controllerHandler = controller.reset_handler;
+                              Handler controllerHandler = controller.resetHandler;
                               DelayedTask upTask = new DelayedTask((byte) 3);
                               upTask.controller = controller;
                               VarHandle.storeStoreFence();
@@ -164,7 +164,7 @@ public final class KeyEventHook implements Function1<Object, Object> {
 
                         handler.lastEventTimeMillis = event.getDownTime();
                         DelayedResetController controller = handler.vibrationController;
-                        Handler controllerHandler = controller.reset_handler;
+                        Handler controllerHandler = controller.resetHandler;
                         DelayedTask downTask = new DelayedTask((byte) 2);
                         downTask.controller = controller;
                         VarHandle.storeStoreFence();

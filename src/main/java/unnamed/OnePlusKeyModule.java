@@ -33,7 +33,7 @@ public final class OnePlusKeyModule extends XposedModule {
         gestures.gestureMapper.value = gestures.settingsStore;
 
         DelayedResetController controller = new DelayedResetController();
-        controller.reset_handler = handler;
+        controller.resetHandler = handler;
         controller.dispatcher = gestures;
         controller.timeoutTask = new DelayedTask((byte) 0);
         controller.timeoutTask.controller = controller;

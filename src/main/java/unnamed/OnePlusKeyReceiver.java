@@ -85,9 +85,9 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                         int index = indexIterator.nextInt();
                         String kindKey = eventKinds[index];
                         // Look up the event kind by its key; events of unknown kinds are skipped.
-                        Iterator kinds = VelocityVector.entries.iterator();
+                        Iterator kinds = TapEventKind.entries.iterator();
                         Object candidate;
-                        // Linear search over VelocityVector.entries, where the first key equal to
+                        // Linear search over TapEventKind.entries, where the first key equal to
                         // kindKey wins; a null kindKey never matches, so its event is dropped.
                         do {
                             if (!kinds.hasNext()) {
@@ -95,8 +95,8 @@ public final class OnePlusKeyReceiver extends BroadcastReceiver {
                                 break;
                             }
                             candidate = kinds.next();
-                        } while (!((VelocityVector) candidate).key.equals(kindKey));
-                        VelocityVector kind = (VelocityVector) candidate;
+                        } while (!((TapEventKind) candidate).key.equals(kindKey));
+                        TapEventKind kind = (TapEventKind) candidate;
                         TapEvent event;
                         if (kind != null) {
                             event = new TapEvent(eventTimes[index], kind, eventValues[index]);

@@ -63,9 +63,9 @@ public final class ShellBuilder {
 
         // Only the newest session is kept, because each call overwrites slot 0 while holding both
         // the class lock and the array lock.
-        synchronized (ComposeRuntime.class) {
-            if (ComposeRuntime.shellsEnabled) {
-                shells = ComposeRuntime.shells;
+        synchronized (ShellRegistry.class) {
+            if (ShellRegistry.shellsEnabled) {
+                shells = ShellRegistry.shells;
                 shells_1 = shells;
 
                 synchronized (shells_1) {

@@ -154,7 +154,7 @@ public final class TaggedCallback implements ValueFunction {
                         subState = valueState.getValue();
                         subState = ((ValueFunction) state.mapper).invoke(subState);
                     }
-                    HashAll record = valueState.record();
+                    StateValueRecord record = valueState.record();
                     subState = new ValueResult(subState, record);
                 } else {
                     Requirements.illegalArgument("Failed requirement.");

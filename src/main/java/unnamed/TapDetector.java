@@ -179,12 +179,12 @@ public final class TapDetector {
                         // Means of (0.4, -0.8, 9.7) report RESTING_FLAT with 9.7; anything else,
                         // including an empty window, reports TRIGGERED with the tap gap.
                         if (meanZ > 9f && Math.abs(meanX) < HORIZONTAL_LEVEL_MAX_MS2 && Math.abs(meanY) < HORIZONTAL_LEVEL_MAX_MS2){
-                            listener.invoke((new TapEvent(timeNs, VelocityVector.RESTING_FLAT, meanZ)));
+                            listener.invoke((new TapEvent(timeNs, TapEventKind.RESTING_FLAT, meanZ)));
                             restingFlat = true;
                         }
                     }
                     if (!restingFlat) {
-                        listener.invoke((new TapEvent(timeNs, VelocityVector.TRIGGERED, gapMs)));
+                        listener.invoke((new TapEvent(timeNs, TapEventKind.TRIGGERED, gapMs)));
                     }
                 }
             }
@@ -203,11 +203,11 @@ public final class TapDetector {
                 long tapTime = pendingTapTime;
                 pendingTapTime = Long.MIN_VALUE;
                 if (peakZ < threshold) {
-                    listener.invoke((new TapEvent(tapTime, VelocityVector.WEAK, peakZ)));
+                    listener.invoke((new TapEvent(tapTime, TapEventKind.WEAK, peakZ)));
                 } else if (peakZ <= 1.5f * peakHorizontal) {
-                    listener.invoke((new TapEvent(tapTime, VelocityVector.OFF_AXIS, peakZ)));
+                    listener.invoke((new TapEvent(tapTime, TapEventKind.OFF_AXIS, peakZ)));
                 } else {
-                    listener.invoke((new TapEvent(tapTime, VelocityVector.TAP, peakZ)));
+                    listener.invoke((new TapEvent(tapTime, TapEventKind.TAP, peakZ)));
                     long windowNs = tapWindowMs * 1_000_000L;
 
                     // firstTapTime keeps the earlier tap for the too-slow check; each early return
@@ -229,7 +229,7 @@ public final class TapDetector {
                         sustainStart = Long.MIN_VALUE;
                         doubleTapDeadline = tapTime + windowNs;
                         previousTapTime = Long.MIN_VALUE;
-                        listener.invoke((new TapEvent(tapTime, VelocityVector.TOO_MANY, 3.0f)));
+                        listener.invoke((new TapEvent(tapTime, TapEventKind.TOO_MANY, 3.0f)));
                         return;
                     }
 
@@ -241,7 +241,7 @@ public final class TapDetector {
                         lastTapEnd = Long.MIN_VALUE;
                         if (recentPeak > 2.5f) {
                             previousTapTime = Long.MIN_VALUE;
-                            listener.invoke((new TapEvent(tapTime, VelocityVector.MOVING, recentPeak)));
+                            listener.invoke((new TapEvent(tapTime, TapEventKind.MOVING, recentPeak)));
                             return;
                         }
 
@@ -258,7 +258,7 @@ public final class TapDetector {
                         // Reached only when no pair formed; with a 450 ms window, a 700 ms gap
                         // reports TOO_SLOW with 700.
                         if (windowNs + 1L <= gapNs && gapNs <= TAP_WINDOW_MAX_MS * 1_000_000L) {
-                            listener.invoke((new TapEvent(tapTime, VelocityVector.TOO_SLOW, gapNs / 1_000_000L)));
+                            listener.invoke((new TapEvent(tapTime, TapEventKind.TOO_SLOW, gapNs / 1_000_000L)));
                         }
                     }
                     lastTapEnd = tapTime;

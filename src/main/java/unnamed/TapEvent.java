@@ -6,10 +6,10 @@ package unnamed;
 
 public final class TapEvent {
     public final long time;
-    public final VelocityVector kind;
+    public final TapEventKind kind;
     public final float value;
 
-    public TapEvent(long time, VelocityVector kind, float value) {
+    public TapEvent(long time, TapEventKind kind, float value) {
         this.time = time;
         this.kind = kind;
         this.value = value;

@@ -7,8 +7,8 @@ import java.util.List;
 import org.junit.Test;
 
 public class TapDetectorTest {
-    private static List<VelocityVector> feed(float restX, float restY, float restZ, long... tapsMs) {
-        List<VelocityVector> kinds = new ArrayList<>();
+    private static List<TapEventKind> feed(float restX, float restY, float restZ, long... tapsMs) {
+        List<TapEventKind> kinds = new ArrayList<>();
         TapDetector detector = new TapDetector(event -> kinds.add(((TapEvent) event).kind));
         detector.onSample(0, restX, restY, restZ);
         for (long t = 5; t <= 1500; t += 5) {
@@ -21,9 +21,9 @@ public class TapDetectorTest {
 
     @Test
     public void twoTapsInHandTriggerAndOnATableOrAloneDoNot() {
-        assertEquals(List.of(VelocityVector.TAP, VelocityVector.TAP, VelocityVector.TRIGGERED), feed(0f, 6f, 7f, 300, 600));
-        assertEquals(List.of(VelocityVector.TAP, VelocityVector.TAP, VelocityVector.RESTING_FLAT), feed(0f, 0f, 9.8f, 300, 600));
-        assertEquals(List.of(VelocityVector.TAP), feed(0f, 6f, 7f, 300));
-        assertEquals(List.of(VelocityVector.TAP, VelocityVector.TAP, VelocityVector.TOO_SLOW), feed(0f, 6f, 7f, 300, 1000).subList(0, 3));
+        assertEquals(List.of(TapEventKind.TAP, TapEventKind.TAP, TapEventKind.TRIGGERED), feed(0f, 6f, 7f, 300, 600));
+        assertEquals(List.of(TapEventKind.TAP, TapEventKind.TAP, TapEventKind.RESTING_FLAT), feed(0f, 0f, 9.8f, 300, 600));
+        assertEquals(List.of(TapEventKind.TAP), feed(0f, 6f, 7f, 300));
+        assertEquals(List.of(TapEventKind.TAP, TapEventKind.TAP, TapEventKind.TOO_SLOW), feed(0f, 6f, 7f, 300, 1000).subList(0, 3));
     }
 }

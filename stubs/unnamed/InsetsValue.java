@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Insets;
 
-public final class HookResolver {
+public final class InsetsValue {
     public final Insets insets;
 
-    public HookResolver(Insets insets) {
+    public InsetsValue(Insets insets) {
         this.insets = insets;
     }
 
@@ -28,7 +28,7 @@ public final class HookResolver {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof HookResolver && ((HookResolver) other).insets.equals(insets);
+        return other instanceof InsetsValue && ((InsetsValue) other).insets.equals(insets);
     }
 
     @Override

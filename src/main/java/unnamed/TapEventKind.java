@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public enum VelocityVector {
+public enum TapEventKind {
     TAP("tap"),
     WEAK("weak"),
     OFF_AXIS("off_axis"),
@@ -16,11 +16,11 @@ public enum VelocityVector {
     RESTING_FLAT("resting_flat"),
     TRIGGERED("triggered");
 
-    public static final List<VelocityVector> entries = List.of(values());
+    public static final List<TapEventKind> entries = List.of(values());
 
     public final String key;
 
-    VelocityVector(String key) {
+    TapEventKind(String key) {
         this.key = key;
     }
 }
