@@ -52,26 +52,24 @@ public final class BackTapStarter implements Runnable {
                     }
 
                 } else {
-                    SensorManager sensorManager = (SensorManager) context.getSystemService(SensorManager.class);
+                    SensorManager sensorManager = context.getSystemService(SensorManager.class);
                     backTap.sensorManager = sensorManager;
                     // Uses the default sensor of type 1, or null when there is no SensorManager.
                     backTap.sensor = sensorManager != null ? sensorManager.getDefaultSensor(1) : null;
 
-                    backTap.keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
-                    PowerManager powerManager = (PowerManager) context.getSystemService(PowerManager.class);
+                    backTap.keyguardManager = context.getSystemService(KeyguardManager.class);
+                    PowerManager powerManager = context.getSystemService(PowerManager.class);
 
                     // A missing PowerManager is treated as the screen being on.
                     backTap.screenOn = (powerManager != null ? powerManager.isInteractive() : true);
-                    KeyguardManager km0 = backTap.keyguardManager;
+                    KeyguardManager keyguard = backTap.keyguardManager;
                     // locked ends up true when the keyguard is locked, or when it is unlocked but
                     // the device is secure; for example, unlocked and secure makes z false, so
                     // locked is true. With no KeyguardManager, both checks default to unlocked and
                     // not secure, so locked is false.
-                    boolean bl2 = km0 != null ? !km0.isKeyguardLocked() : true;
-                    boolean z = bl2;
+                    boolean z = keyguard != null ? !keyguard.isKeyguardLocked() : true;
                     if (z) {
-                        KeyguardManager km1 = backTap.keyguardManager;
-                        z = !(km1 != null && km1.isDeviceSecure());
+                        z = !(keyguard != null && keyguard.isDeviceSecure());
                     }
                     backTap.locked = !z;
 

@@ -142,16 +142,12 @@ public class ConfigViewModel extends BaseViewModel {
             String framework = RemoteServiceHolder.frameworkName();
             GestureActionMapper m = (GestureActionMapper) s.accessor;
             boolean enabled = ((SharedPreferences) m.value).getBoolean("enabled", true);
-            GestureActionMapper m2 = (GestureActionMapper) s.accessor;
             // Stored timing values are clamped into their ranges. A missing long-press key reads
             // as 450 and a missing multi-tap key as 280 before clamping.
-            int longPress = (int) (long) ContextHolder.clamp(((SharedPreferences) m2.value).getInt("long_press_ms", 450), Ranges.longPressRange);
-            GestureActionMapper m3 = (GestureActionMapper) s.accessor;
-            int multi = (int) (long) ContextHolder.clamp(((SharedPreferences) m3.value).getInt("multi_tap_ms", 280), Ranges.multiTapRange);
-            GestureActionMapper m4 = (GestureActionMapper) s.accessor;
-            int backThreshold = m4.backTapThreshold();
-            GestureActionMapper m5 = (GestureActionMapper) s.accessor;
-            int backGap = m5.backTapGapMs();
+            int longPress = (int) (long) ContextHolder.clamp(((SharedPreferences) m.value).getInt("long_press_ms", 450), Ranges.longPressRange);
+            int multi = (int) (long) ContextHolder.clamp(((SharedPreferences) m.value).getInt("multi_tap_ms", 280), Ranges.multiTapRange);
+            int backThreshold = m.backTapThreshold();
+            int backGap = m.backTapGapMs();
             // Holds one binding per GestureType entry, in entry order because LinkedHashMap keeps
             // insertion order. The initial capacity is never below 16.
             EntryList bindings = GestureType.entries;
@@ -160,10 +156,9 @@ public class ConfigViewModel extends BaseViewModel {
             EntriesIterator iterator = new EntriesIterator(bindings);
             while (iterator.hasNext()) {
                 Object key = iterator.next();
-                GestureActionMapper m6 = (GestureActionMapper) s.accessor;
                 GestureType typed = (GestureType) key;
                 typed.getClass();
-                KeyBinding mapping = m6.binding(typed);
+                KeyBinding mapping = m.binding(typed);
                 map2.put(key, mapping);
             }
             // Preferences were loaded, so both moduleActive and configurable are true here.
